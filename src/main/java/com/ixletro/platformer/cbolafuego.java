@@ -68,7 +68,7 @@ public com.ixletro.platformer.starter _starter = null;
 public com.ixletro.platformer.idiomas _idiomas = null;
 public String  _class_globals() throws Exception{
 _imagen = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
-_bola = new com.badlogic.gdx.physics.box2d.Body();
+_bola = null;
 _world = new anywheresoftware.b4a.libgdx.box2d.lgWorld();
 _frecuencia = 0f;
 _x = 0f;
@@ -222,7 +222,7 @@ _j = new aurelienribon.bodyeditor.BodyEditorLoader();
 _j.InitializeWithFile("char.json");
 _world = _mundo;
 _bodydef = new com.badlogic.gdx.physics.box2d.BodyDef();
-_bodydef.position.Set(_x,_y);
+_bodydef.position.set(_x,_y);
 _bodydef.type = _world.BODYTYPE_Dynamic;
 // Fixed rotation keeps the sprite upright.
 _bodydef.fixedRotation = __c.True;
@@ -235,8 +235,8 @@ _j.AttachFixture(_bola,"bola",_fixdef,(float) (0.5));
 _j.getOrigin("bola",(float) (0.5));
 // Inactive until the first launch, so it neither falls nor collides while waiting.
 _bola.setActive(__c.False);
-_myfixture = new com.badlogic.gdx.physics.box2d.Fixture();
-_myfixture = _bola.GetFixture((int) (0));
+_myfixture = null;
+_myfixture = _bola.getFixtureList().get((int) (0));
 // Tags the fixture by index, e.g. 3 gives "W3".
 _myfixture.setUserData((Object)("W"+BA.NumberToString(_i)));
 _salida = __c.False;
@@ -294,8 +294,8 @@ public String  _lanzabola() throws Exception{
 _salida = __c.True;
 _bola.setActive(__c.True);
 // Each launch restarts at the launch point with angle 0 and a straight upward speed.
-_bola.setTransform2(_x,_y, (float) (0));
-_bola.setLinearVelocity2((float) (0),_fuerzasalida);
+_bola.setTransform(_x,_y, (float) (0));
+_bola.setLinearVelocity((float) (0),_fuerzasalida);
 _flagchorro1 = __c.True;
 return "";
 }

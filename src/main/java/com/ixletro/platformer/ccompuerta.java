@@ -51,20 +51,19 @@ public com.ixletro.platformer.main _main = null;
 public com.ixletro.platformer.starter _starter = null;
 public com.ixletro.platformer.idiomas _idiomas = null;
 /**
- * Only the first call before the door is open has any effect. Deactivating the body takes it out
- * of collisions at once, before the visible slide begins.
+ * Only the first call before the door is open has any effect. The body is taken out of collisions
+ * in the next _draw, before the visible slide begins (Box2D rejects setActive while the world steps).
  */
 public String  _abre() throws Exception{
 if (_abierto==__c.False) { 
 _abriendo = __c.True;
-_character.setActive(__c.False);
  };
 return "";
 }
 public String  _class_globals() throws Exception{
 _id = "";
 _tipo = 0;
-_character = new com.badlogic.gdx.physics.box2d.Body();
+_character = null;
 _world = new anywheresoftware.b4a.libgdx.box2d.lgWorld();
 _region = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _x = 0f;
@@ -85,6 +84,7 @@ float _rh = 0f;
 _rw = (float) (_region.getRegionWidth()/(double)_escalapx);
 _rh = (float) (_region.getRegionHeight()/(double)_escalapx);
 if (_abriendo) { 
+_character.setActive(__c.False);
 _statetime = (float) (_statetime+_delta);
  // after a short delay the door slides down until it is fully hidden
 if (_statetime>1.2) { 
@@ -130,7 +130,7 @@ _bdl = new aurelienribon.bodyeditor.BodyEditorLoader();
 _bdl.InitializeWithFile("char.json");
 _world = _b2world;
 _bd = new com.badlogic.gdx.physics.box2d.BodyDef();
-_bd.position.Set(_x,_y);
+_bd.position.set(_x,_y);
 // A static body does not move, so only the drawn y slides.
 _bd.type = _world.BODYTYPE_Static;
 _bd.fixedRotation = __c.True;

@@ -65,7 +65,7 @@ public com.ixletro.platformer.main _main = null;
 public com.ixletro.platformer.starter _starter = null;
 public com.ixletro.platformer.idiomas _idiomas = null;
 public String  _class_globals() throws Exception{
-_character = new com.badlogic.gdx.physics.box2d.Body();
+_character = null;
 _world = new anywheresoftware.b4a.libgdx.box2d.lgWorld();
 _direccion = 0;
 _parado = false;
@@ -165,7 +165,7 @@ _bdl = new aurelienribon.bodyeditor.BodyEditorLoader();
 _bdl.InitializeWithFile("char.json");
 _world = _b2world;
 _bd = new com.badlogic.gdx.physics.box2d.BodyDef();
-_bd.position.Set(_posx,_y);
+_bd.position.set(_posx,_y);
 _bd.type = _world.BODYTYPE_Dynamic;
 _bd.fixedRotation = __c.True;
 _fd = new com.badlogic.gdx.physics.box2d.FixtureDef();
@@ -193,9 +193,9 @@ _sprite = "ojo";
 }
 ;
 _bdl.AttachFixture(_character,_sprite,_fd,(float) (1));
-_f = new com.badlogic.gdx.physics.box2d.Fixture();
+_f = null;
 // The body has only the fixture just attached, so index 0 is that fixture.
-_f = _character.GetFixture(0);
+_f = _character.getFixtureList().get(0);
 // User data is "e" plus the type, for example "e3" for a rat, so contact handling can tell enemy
 // types apart.
 _f.setUserData((Object)("e"+BA.NumberToString(_tipo)));
@@ -323,14 +323,14 @@ if (_tipo==3) {
 _parado = __c.True;
 // The rat is placed 0.31 inside the end, just past the 0.3 trigger, so that end does not trigger
 // again when the pause ends.
-_character.setTransform2((float) (_xmax-0.31),_character.getPosition().y,(float) (0));
+_character.setTransform((float) (_xmax-0.31),_character.getPosition().y,(float) (0));
  };
  };
 if (_character.getPosition().x<=_xmin+0.3) { 
 _direccion = (int) (1);
 if (_tipo==3) { 
 _parado = __c.True;
-_character.setTransform2((float) (_xmin+0.31),_character.getPosition().y,(float) (0));
+_character.setTransform((float) (_xmin+0.31),_character.getPosition().y,(float) (0));
  };
  };
 if (_parado==__c.False) { 
@@ -344,7 +344,7 @@ _v.x = -_vel;
 _character.setLinearVelocity(_v);
  };
  }else {
-_character.setLinearVelocity2((float) (0),(float) (0));
+_character.setLinearVelocity((float) (0),(float) (0));
  };
 if (_tipo<3) { 
 _frame1 = _animcorrer.GetKeyFrame2(_statetime,__c.True);

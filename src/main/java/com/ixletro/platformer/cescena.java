@@ -740,7 +740,7 @@ return "";
 public Vector2  _fromscreentoworld(int _x,int _y,anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera _cam) throws Exception{
 Vector2 _train = null;
 _train = new Vector2();
-_train.Set(_x,_y);
+_train.set(_x,_y);
 _cam.Unproject(_train);
 return _train;
 }

@@ -58,7 +58,7 @@ private static void innerInitialize(cfuego parent, BA _ba) throws Exception {
     }
 }
 public String  _class_globals() throws Exception{
-_character = new com.badlogic.gdx.physics.box2d.Body();
+_character = null;
 _world = new anywheresoftware.b4a.libgdx.box2d.lgWorld();
 _direccion = 0;
 _parado = false;
@@ -99,7 +99,7 @@ _loader = new BodyEditorLoader();
 _loader.InitializeWithFile("char.json");
 _world = _box2dworld;
 _bodydef = new BodyDef();
-_bodydef.position.Set(_xini,_y);
+_bodydef.position.set(_xini,_y);
 _bodydef.type = lgWorld.BODYTYPE_Dynamic;
 _bodydef.fixedRotation = __c.True;
 _fixturedefinition = new FixtureDef();
@@ -111,9 +111,9 @@ _fixturedefinition.isSensor = __c.True;
 _character = _world.CreateBody(_bodydef);
 __c.LogImpl("012386330","gilipollas",0);
 _loader.AttachFixture(_character,"fuego",_fixturedefinition,(float) (0.5));
-new Fixture();
+
 // The first fixture is tagged "W" so contacts with it can be recognised.
-_character.GetFixture((int) (0)).setUserData("W");
+_character.getFixtureList().get((int) (0)).setUserData("W");
 _character.setGravityScale((float) (0));
 return "";
 }
@@ -149,18 +149,18 @@ _inactivo = __c.True;
 if (_tipo==0) { 
 // Placed just inside the bound (0.51 rather than 0.5) so the bound test does not fire again on the
 // next frame.
-_character.setTransform2((float) (_xmax-0.51),_character.getPosition().y,(float) (0));
+_character.setTransform((float) (_xmax-0.51),_character.getPosition().y,(float) (0));
  }else {
 _direccion = (int) (1);
 // Types other than 0 jump back to the left bound and keep moving right.
-_character.setTransform2((float) (_xmin+0.01),_character.getPosition().y,(float) (0));
+_character.setTransform((float) (_xmin+0.01),_character.getPosition().y,(float) (0));
  };
 _character.setActive(__c.False);
  };
 if (_character.getPosition().x<=_xmin) { 
 _direccion = (int) (1);
 _inactivo = __c.True;
-_character.setTransform2((float) (_xmin+0.01),_character.getPosition().y,(float) (0));
+_character.setTransform((float) (_xmin+0.01),_character.getPosition().y,(float) (0));
 _character.setActive(__c.False);
  };
 if (_parado==__c.False) { 
@@ -172,7 +172,7 @@ _co.x = (float) (-_vel);};
 _character.setLinearVelocity(_co);
  };
  }else {
-_character.setLinearVelocity2((float) (0),(float) (0));
+_character.setLinearVelocity((float) (0),(float) (0));
  };
 if (!_inactivo) { 
 _efecto.SetPosition((float) (_character.getPosition().x+0.25),(float) (_character.getPosition().y+0.25));

@@ -68,7 +68,7 @@ public String  _class_globals() throws Exception{
 _imgflecha = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _frame1 = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _frame2 = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
-_flecha = new com.badlogic.gdx.physics.box2d.Body();
+_flecha = null;
 _world = new anywheresoftware.b4a.libgdx.box2d.lgWorld();
 _direccion = 0;
 _frecuencia = 0f;
@@ -84,7 +84,7 @@ _sonidoflecha = new anywheresoftware.b4a.libgdx.audio.lgSound();
 _sonidoroto = new anywheresoftware.b4a.libgdx.audio.lgSound();
 _lanza = false;
 _rompe = false;
-_wall = new com.badlogic.gdx.physics.box2d.Body();
+_wall = null;
 return "";
 }
 /**
@@ -179,7 +179,7 @@ _loader = new BodyEditorLoader();
 _loader.InitializeWithFile("char.json");
 _world = _box2dworld;
 _bodydef = new BodyDef();
-_bodydef.position.Set(_x,_y);
+_bodydef.position.set(_x,_y);
 _bodydef.type = lgWorld.BODYTYPE_Dynamic;
 _bodydef.fixedRotation = __c.True;
 _fixturedefinition = new FixtureDef();
@@ -192,9 +192,9 @@ _flecha.setGravityScale((float) (0));
 _co = new com.badlogic.gdx.math.Vector2();
 _co = _loader.getOrigin("flecha",(float) (0.5));
 _flecha.setActive(__c.False);
-new Fixture();
+
 // Each gargoyle's arrow gets its own tag, e.g. index 3 gives "Y3".
-_flecha.GetFixture((int) (0)).setUserData("Y"+BA.NumberToString(_esindice));
+_flecha.getFixtureList().get((int) (0)).setUserData("Y"+BA.NumberToString(_esindice));
 _sonidoflecha = _sonidox;
 _sonidoroto = _sonido2;
 _lanza = __c.False;
@@ -210,17 +210,17 @@ _sh[i0] = new com.badlogic.gdx.math.Vector2();
 ;
 // static collision shape of the gargoyle, mirrored by direction
 if (_direccion==0) { 
-_sh[(int) (0)].Set((float) (0),(float) (0.22));
-_sh[(int) (1)].Set((float) (0),(float) (0.5));
-_sh[(int) (2)].Set((float) (0.45),(float) (0.3));
-_sh[(int) (3)].Set((float) (0.45),(float) (0.22));
+_sh[(int) (0)].set((float) (0),(float) (0.22));
+_sh[(int) (1)].set((float) (0),(float) (0.5));
+_sh[(int) (2)].set((float) (0.45),(float) (0.3));
+_sh[(int) (3)].set((float) (0.45),(float) (0.22));
  }else {
-_sh[(int) (0)].Set((float) (0.05),(float) (0.22));
-_sh[(int) (1)].Set((float) (0.05),(float) (0.3));
-_sh[(int) (2)].Set((float) (0.5),(float) (0.5));
-_sh[(int) (3)].Set((float) (0.5),(float) (0.22));
+_sh[(int) (0)].set((float) (0.05),(float) (0.22));
+_sh[(int) (1)].set((float) (0.05),(float) (0.3));
+_sh[(int) (2)].set((float) (0.5),(float) (0.5));
+_sh[(int) (3)].set((float) (0.5),(float) (0.22));
  };
-_vecinas.Set(_sh);
+_vecinas.set(_sh);
 _fixturedefinition2 = new FixtureDef();
 _fixturedefinition2.shape = _vecinas;
 _fixturedefinition2.friction = (float) (0);
@@ -229,10 +229,10 @@ _fixturedefinition2.isSensor = __c.False;
 _wallbodydef = new BodyDef();
 _wallbodydef.type = lgWorld.BODYTYPE_Static;
 if (_direccion==0) { 
-_wallbodydef.position.Set(_xini,_yini);}
+_wallbodydef.position.set(_xini,_yini);}
 else {
 // Left-facing walls sit 0.5 units left of _xmax, the same spot the arrow is launched from.
-_wallbodydef.position.Set((float) (_xmax-0.5),_yini);};
+_wallbodydef.position.set((float) (_xmax-0.5),_yini);};
 _wall = _world.CreateBody(_wallbodydef);
 _wall.createFixture(_fixturedefinition2).setUserData("g");
 // The fixture keeps its own copy of the shape, so the native polygon can be released here.
@@ -247,12 +247,12 @@ public String  _lanzaflecha() throws Exception{
 _lanza = __c.True;
 if (_direccion==0) { 
 _flecha.setActive(__c.True);
-_flecha.setTransform2(_x,_y,(float) (0));
-_flecha.setLinearVelocity2((float) (8),(float) (0));
+_flecha.setTransform(_x,_y,(float) (0));
+_flecha.setLinearVelocity((float) (8),(float) (0));
  }else {
 _flecha.setActive(__c.True);
-_flecha.setTransform2((float) (_xmax-0.5),_y,(float) (0));
-_flecha.setLinearVelocity2((float) (-8),(float) (0));
+_flecha.setTransform((float) (_xmax-0.5),_y,(float) (0));
+_flecha.setLinearVelocity((float) (-8),(float) (0));
  };
 return "";
 }

@@ -76,9 +76,9 @@ _x0 = _x;
 _y0 = _y;
 _sprite.InitializeWithSprite(_s);
 _loader = new BodyEditorLoader();
-new Fixture();
-new Fixture();
-new Fixture();
+
+
+
 _loader.InitializeWithFile("char.json");
 _world = _m;
 // Pixel width over pixels per unit: a 64 px sprite at 32 px per unit is 2 units wide. _escalapx is
@@ -87,7 +87,7 @@ _escalamolino = (float) ((_s.getWidth()/(double)_escalapx));
 // Keeps the aspect ratio: a 64 x 32 sprite 2 units wide is 1 unit high.
 _scalesprite = (float) (((_sprite.getHeight()*_escalamolino)/(double)_sprite.getWidth()));
 _bdef = new BodyDef();
-_bdef.position.Set(_x,_y);
+_bdef.position.set(_x,_y);
 // Kinematic and never sleeping, because draw turns it with setTransform every frame instead of
 // with forces.
 _bdef.type = lgWorld.BODYTYPE_Kinematic;
@@ -103,12 +103,12 @@ _character.setUserData("y");
 _loader.AttachFixture(_character,"molino"+BA.NumberToString(_tipo),_fdde,_escalamolino);
 _ar = new lgArray();
 _ar.Initialize();
-_character.GetFixtureList(_ar);
+_ar.AddAll(_character.getFixtureList());
 Common.LogImpl("016646167","total fixtures del molino: "+BA.NumberToString(_ar.Size()),0);
-_character.GetFixture((int) (0)).setUserData("y1");
+_character.getFixtureList().get((int) (0)).setUserData("y1");
 // Type 3 must have at least two fixtures; both get the same tag.
 if (_tipo==3) { 
-_character.GetFixture((int) (1)).setUserData("y1");
+_character.getFixtureList().get((int) (1)).setUserData("y1");
  };
 _origin = _loader.getOrigin("molino"+BA.NumberToString(_tipo),_escalamolino);
 _sprite.SetSize(_escalamolino,(float) (_scalesprite));
@@ -126,9 +126,9 @@ if (!_jover) {
  // 0.017453292F converts degrees to radians
 if (_aderechas) { 
 // The position is reset to the spawn point each frame, so only the angle changes.
-_character.setTransform2(_x0,_y0,(float) (_character.getAngle()-_velocidad*0.017453292F*_delta));
+_character.setTransform(_x0,_y0,(float) (_character.getAngle()-_velocidad*0.017453292F*_delta));
  }else {
-_character.setTransform2(_x0,_y0,(float) (_character.getAngle()+_velocidad*0.017453292F*_delta));
+_character.setTransform(_x0,_y0,(float) (_character.getAngle()+_velocidad*0.017453292F*_delta));
  };
  };
 // The origin offset puts the sprite's pivot on the body position, so the sprite turns with the
@@ -167,14 +167,14 @@ public float  _tiempo() throws Exception{
 return (float) (((Common.Rnd((int) (20),(int) (35)))/(double)10.0));
 }
 public String  _class_globals() throws Exception{
-_character = new Body();
+_character = null;
 _sprite = new lgSprite();
 _world = new lgWorld();
 _statetime = 0f;
 _origin = new Vector2();
 _estado = 0;
 _escalapx = 0;
-_conversion = new MathUtils();
+_conversion = null;
 _velocidad = 0f;
 _x0 = 0f;
 _y0 = 0f;

@@ -74,7 +74,7 @@ _loader = new BodyEditorLoader();
 _loader.InitializeWithFile("char.json");
 _world = _m;
 _bdef = new BodyDef();
-_bdef.position.Set(_x,_y);
+_bdef.position.set(_x,_y);
 // Dynamic, but with zero gravity and fixed rotation it stays in place and upright. As a sensor it
 // reports overlaps without pushing anything.
 _bdef.type = lgWorld.BODYTYPE_Dynamic;
@@ -89,9 +89,9 @@ _character = _world.CreateBody(_bdef);
 // The shape and the origin both use scale 0.5. They must match or the drawing drifts off the
 // fixture.
 _loader.AttachFixture(_character,"moneda",_fdde,(float) (0.5));
-new Fixture();
+
 // The tag is "C" plus the id: id 7 gives "C7".
-_character.GetFixture((int) (0)).setUserData("C"+BA.NumberToString(_id));
+_character.getFixtureList().get((int) (0)).setUserData("C"+BA.NumberToString(_id));
 _character.setGravityScale((float) (0));
 _origin = _loader.getOrigin("moneda",(float) (0.5));
 return "";
@@ -186,7 +186,7 @@ return "";
 public String  _class_globals() throws Exception{
 _x = 0f;
 _y = 0f;
-_character = new Body();
+_character = null;
 _world = new lgWorld();
 _reposo = false;
 _treposo = 0f;

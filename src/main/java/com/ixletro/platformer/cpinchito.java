@@ -68,8 +68,8 @@ _sonidoaccion = new lgSound();
 _subiendo = false;
 _bajando = false;
 _world = new lgWorld();
-_cuerpo = new Body();
-_sensor = new Body();
+_cuerpo = null;
+_sensor = null;
 _paso = 0.1f;
 return "";
 }
@@ -135,7 +135,7 @@ this._world = _world;
 _w = (float) (_t.getRegionWidth()/(double)_escalapx);
 _bd2demo = new BodyDef();
 // The kinematic body sits at _yalto and is never moved by _draw. Only the sprite rises and lowers.
-_bd2demo.position.Set(this._x,this._yalto);
+_bd2demo.position.set(this._x,this._yalto);
 _bd2demo.type = lgWorld.BODYTYPE_Kinematic;
 _bd2demo.fixedRotation = __c.True;
 _fd2demo = new FixtureDef();
@@ -148,8 +148,8 @@ _loader.AttachFixture(_cuerpo,"pincho",_fd2demo,_w);
 _x2 = new Vector2();
 _x2 = _loader.getOrigin("pincho",_w);
 // tag the fixture with this spike's number
-_sensorfixtureuserdata = new Fixture();
-_sensorfixtureuserdata = _cuerpo.GetFixture(0);
+_sensorfixtureuserdata = null;
+_sensorfixtureuserdata = _cuerpo.getFixtureList().get(0);
 // Tags the first fixture as "y" plus the number, for example "y3". This requires the attach to
 // have created at least one fixture.
 _sensorfixtureuserdata.setUserData((Object)("y"+BA.NumberToString(_numero)));

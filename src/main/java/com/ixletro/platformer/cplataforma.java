@@ -84,7 +84,7 @@ _radioeje = (float) ((_ratio/2.0));
 return "";
 }
 public String  _class_globals() throws Exception{
-_character = new Body();
+_character = null;
 _world = new anywheresoftware.b4a.libgdx.box2d.lgWorld();
 _region = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _escalapx = (int) (0);
@@ -186,7 +186,7 @@ _loader = new aurelienribon.bodyeditor.BodyEditorLoader();
 _loader.InitializeWithFile("char.json");
 _world = _mundo;
 _bt = new BodyDef();
-_bt.position.Set(_x,_y);
+_bt.position.set(_x,_y);
 // Kinematic: moved only by the velocity _update sets.
 _bt.type = lgWorld.BODYTYPE_Kinematic;
 _bt.fixedRotation = __c.True;
@@ -196,14 +196,14 @@ _fixturedef.friction = (float) (0);
 _fixturedef.restitution = (float) (0);
 _character = _world.CreateBody(_bt);
 _loader.AttachFixture(_character,"plataforma",_fixturedef,(float) (1));
-_fix = new Fixture();
+_fix = null;
 // the fixture is tagged by orientation and index
 if (_horizontal==__c.True) { 
 // The tag carries orientation and index, for example "z3" for horizontal platform 3 and "x3" for
 // vertical.
-_character.GetFixture((int) (0)).setUserData((Object)("z"+BA.NumberToString(_i)));
+_character.getFixtureList().get((int) (0)).setUserData((Object)("z"+BA.NumberToString(_i)));
  }else {
-_character.GetFixture((int) (0)).setUserData((Object)("x"+BA.NumberToString(_i)));
+_character.getFixtureList().get((int) (0)).setUserData((Object)("x"+BA.NumberToString(_i)));
  };
 _character.setGravityScale((float) (1.3));
 _ori = new Vector2();
@@ -236,7 +236,7 @@ if (true) return "";
 // around.
 if (_tparada>0) { 
 _character.getPosition().x = _xmax;
-_character.setTransform2(_xmax,(float) (_character.getPosition().y),(float) (0));
+_character.setTransform(_xmax,(float) (_character.getPosition().y),(float) (0));
 _parada = __c.True;
  };
 _aderechas = __c.False;
@@ -248,7 +248,7 @@ _activada = __c.False;
 if (true) return "";
  }else {
 if (_tparada>0) { 
-_character.setTransform2(_xmin,(float) (_character.getPosition().y),(float) (0));
+_character.setTransform(_xmin,(float) (_character.getPosition().y),(float) (0));
 _parada = __c.True;
  };
 _aderechas = __c.True;
@@ -268,7 +268,7 @@ if (_continua==__c.False) {
 _activada = __c.False;
  }else {
 if (_tparada>0) { 
-_character.setTransform2(_character.getPosition().x,_ymax,(float) (0));
+_character.setTransform(_character.getPosition().x,_ymax,(float) (0));
 _parada = __c.True;
  };
 _subiendo = __c.False;
@@ -279,7 +279,7 @@ if (_continua==__c.False) {
 _activada = __c.False;
  }else {
 if (_tparada>0) { 
-_character.setTransform2(_character.getPosition().x,_ymin,(float) (0));
+_character.setTransform(_character.getPosition().x,_ymin,(float) (0));
 _parada = __c.True;
  };
 _subiendo = __c.True;
@@ -298,7 +298,7 @@ _character.setLinearVelocity(_vec);
  };
  }else {
 // paused: stop the platform
-_character.setLinearVelocity2((float) (0),(float) (0));
+_character.setLinearVelocity((float) (0),(float) (0));
  };
 return "";
 }

@@ -102,8 +102,8 @@ if (true) return __c.False;
 return false;
 }
 public String  _class_globals() throws Exception{
-_character = new com.badlogic.gdx.physics.box2d.Body();
-_sensorsalto = new com.badlogic.gdx.physics.box2d.Fixture();
+_character = null;
+_sensorsalto = null;
 _numerocontactos = (int) (0);
 _ensuelo = __c.False;
 _colgando = __c.False;
@@ -183,8 +183,8 @@ _quemado = __c.False;
 _saliendo = __c.False;
 _escalapx = 0;
 _sprsombrero = new anywheresoftware.b4a.libgdx.graphics.lgSprite();
-_sombrero = new com.badlogic.gdx.physics.box2d.Body();
-_conversion = new com.badlogic.gdx.math.MathUtils();
+_sombrero = null;
+_conversion = null;
 _sonidosalto = new anywheresoftware.b4a.libgdx.audio.lgSound();
 return "";
 }
@@ -287,15 +287,15 @@ float _outlinescale = 0f;
 com.badlogic.gdx.physics.box2d.BodyDef _bdef2 = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fdef2 = null;
 _loader = new aurelienribon.bodyeditor.BodyEditorLoader();
-_fpasable = new com.badlogic.gdx.physics.box2d.Fixture();
-_f1 = new com.badlogic.gdx.physics.box2d.Fixture();
-_f2 = new com.badlogic.gdx.physics.box2d.Fixture();
+_fpasable = null;
+_f1 = null;
+_f2 = null;
 _muriendo = __c.False;
 _saliendo = __c.False;
 _loader.InitializeWithFile("char.json");
 _world = _mworld;
 _bdef = new com.badlogic.gdx.physics.box2d.BodyDef();
-_bdef.position.Set(_x,_y);
+_bdef.position.set(_x,_y);
 _bdef.type = _world.BODYTYPE_Dynamic;
 _bdef.fixedRotation = __c.True;
 _bdef.allowSleep = __c.True;
@@ -308,10 +308,10 @@ _loader.AttachFixture(_character,"char",_fdef,(float) (1));
 _character.setGravityScale((float) (1.3));
 // This assumes the "char" shape in char.json has at least two fixtures. Fixtures 0 and 1 are
 // tagged so contact handling can tell them apart.
-_character.GetFixture((int) (0)).setUserData((Object)("p1"));
-_character.GetFixture((int) (1)).setUserData((Object)("p2"));
+_character.getFixtureList().get((int) (0)).setUserData((Object)("p1"));
+_character.getFixtureList().get((int) (1)).setUserData((Object)("p2"));
 _fixturespavo = new anywheresoftware.b4a.libgdx.utils.lgArray();
-_character.GetFixtureList(_fixturespavo);
+_fixturespavo.AddAll(_character.getFixtureList());
 anywheresoftware.b4a.keywords.Common.LogImpl("014024732","total fixtures del pavo: "+BA.NumberToString(_fixturespavo.Size()),0);
 _origin = _loader.getOrigin("char",(float) (1));
 _loader2 = new aurelienribon.bodyeditor.BodyEditorLoader();
@@ -320,7 +320,7 @@ _loader2.InitializeWithFile("char.json");
 // 16 px wide hat gives a scale of 0.5 world units.
 _outlinescale = (float) (_sprsombrero.getWidth()/(double)(32*1));
 _bdef2 = new com.badlogic.gdx.physics.box2d.BodyDef();
-_bdef2.position.Set(_x,_y);
+_bdef2.position.set(_x,_y);
 _bdef2.type = _world.BODYTYPE_Dynamic;
 _bdef2.allowSleep = __c.False;
 _fdef2 = new com.badlogic.gdx.physics.box2d.FixtureDef();
@@ -426,15 +426,15 @@ _tmuerte = (float) (_tmuerte+_delta);
 if (_recienmuerto==__c.True) { 
 _recienmuerto = __c.False;
 _sombrero.setActive(__c.True);
-_sombrero.setTransform2(_character.getPosition().x,(float) (_character.getPosition().y+0.5),(float) (0));
+_sombrero.setTransform(_character.getPosition().x,(float) (_character.getPosition().y+0.5),(float) (0));
 _sombrero.setAngularVelocity((float) (0));
-_sombrero.setLinearVelocity2((float) (_character.getLinearVelocity().x/(double)3),7f);
+_sombrero.setLinearVelocity((float) (_character.getLinearVelocity().x/(double)3),7f);
 if (_character.getLinearVelocity().x>0) { 
 _sombrero.applyTorque((float) (-2),__c.True);
  }else {
 _sombrero.applyTorque((float) (2),__c.True);
  };
-_character.setLinearVelocity2((float) (0),(float) (6));
+_character.setLinearVelocity((float) (0),(float) (6));
  };
 // The hat sprite follows the body. The position is offset by the sprite origin, and the angle is
 // converted from radians to degrees.
@@ -540,7 +540,7 @@ com.badlogic.gdx.math.Vector2 _point = null;
 _point = new com.badlogic.gdx.math.Vector2();
 if (_ensuelo==__c.True || _colgando==__c.True) { 
 if (_atravesandoenmovimiento()==__c.False && _muriendo==__c.False) { 
-_character.setLinearVelocity2(_character.getLinearVelocity().x,(float) (6.8));
+_character.setLinearVelocity(_character.getLinearVelocity().x,(float) (6.8));
 // Resetting the count makes the next contact end clear _ensuelo, even if several fixtures were
 // touching before the jump.
 _numerocontactos = (int) (0);
@@ -566,7 +566,7 @@ _muriendo = __c.True;
 return "";
 }
 public String  _reinicia(float _x,float _y) throws Exception{
-_character.setTransform2(_x,_y,(float) (0));
+_character.setTransform(_x,_y,(float) (0));
 _muriendo = __c.False;
 _saliendo = __c.False;
 _quemado = __c.False;
@@ -592,7 +592,7 @@ _fuerza = new com.badlogic.gdx.math.Vector2();
 _v = new com.badlogic.gdx.math.Vector2();
 _v = _character.getLinearVelocity();
 if (_v.y>0) { 
-_character.applyLinearImpulse(_fuerza.Set((float) (0),(float) (-(_v.y*_impulsosalto)*0.06)),_character.getWorldCenter(),__c.True);
+_character.applyLinearImpulse(_fuerza.set((float) (0),(float) (-(_v.y*_impulsosalto)*0.06)),_character.getWorldCenter(),__c.True);
  };
 return "";
 }

@@ -76,14 +76,14 @@ public main _main = null;
 public starter _starter = null;
 public idiomas _idiomas = null;
 public String  _class_globals() throws Exception{
-_character = new Body();
+_character = null;
 _sprite = new lgSprite();
 _world = new lgWorld();
 _statetime = 0f;
 _origin = new Vector2();
 _estado = 0;
 _escalapx = 0;
-_conversion = new MathUtils();
+_conversion = null;
 _delay = 0f;
 _x0 = 0f;
 _y0 = 0f;
@@ -127,15 +127,15 @@ _subiendo = __c.False;
  };
 _sprite.InitializeWithSprite(_sprt);
 _loader = new BodyEditorLoader();
-_fixrect1 = new Fixture();
-_fixred1 = new Fixture();
-_fixturebara = new Fixture();
+_fixrect1 = null;
+_fixred1 = null;
+_fixturebara = null;
 _loader.InitializeWithFile("char.json");
 _world = _mundo;
 // Sprite width in world units at 32 px each: a 64 px wide sprite gives 2.
 _escala = (float) (_sprt.getWidth()/(double)32);
 _bodydef = new BodyDef();
-_bodydef.position.Set(_x0,_y0);
+_bodydef.position.set(_x0,_y0);
 _bodydef.type = lgWorld.BODYTYPE_Kinematic;
 _bodydef.allowSleep = __c.False;
 _fixturedef = new FixtureDef();
@@ -154,10 +154,10 @@ _origin = _loader.getOrigin("prensa2",_escala);
  };
 _fixturearray = new lgArray();
 _fixturearray.Initialize();
-_character.GetFixtureList(_fixturearray);
+_fixturearray.AddAll(_character.getFixtureList());
 __c.LogImpl("017956901","total fixtures de la prensa: "+BA.NumberToString(_fixturearray.Size()),0);
 // This assumes AttachFixture added at least one fixture. Only the first fixture is tagged.
-_character.GetFixture(0).setUserData((Object)("n1"));
+_character.getFixtureList().get(0).setUserData((Object)("n1"));
 // Keeps the aspect ratio: a 64 by 96 px sprite with scale 2 becomes 2 by 3 units.
 _sprite.SetSize(_escala,(float) ((double) (_sprite.getHeight()*_escala)/_sprite.getWidth()));
 _sprite.SetOrigin(_origin.x,_origin.y);
@@ -210,7 +210,7 @@ _character.setLinearVelocity(_imp);
 // without snapping to the limit or pausing.
 if (_character.getPosition().y>_ymax) { 
 if (_tparada>0) { 
-_character.setTransform2(_character.getPosition().x,_ymax,(float) (0));
+_character.setTransform(_character.getPosition().x,_ymax,(float) (0));
 _parada = __c.True;
 _t = 0f;
  };
@@ -220,7 +220,7 @@ _golpe = __c.True;};
  };
 if (_character.getPosition().y<_ymin) { 
 if (_tparada>0) { 
-_character.setTransform2(_character.getPosition().x,_ymin,(float) (0));
+_character.setTransform(_character.getPosition().x,_ymin,(float) (0));
 _parada = __c.True;
 _t = 0f;
  };

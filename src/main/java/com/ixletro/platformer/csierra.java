@@ -76,8 +76,8 @@ public main _main = null;
 public starter _starter = null;
 public idiomas _idiomas = null;
 public String  _class_globals() throws Exception{
-_conversion = new MathUtils();
-_character = new Body();
+_conversion = null;
+_character = null;
 _world = new lgWorld();
 _sprite = new lgSprite();
 _escalapx = 0;
@@ -118,7 +118,7 @@ if (_pausa==__c.False) {
 _update(_deltatime);
 // fixedRotation keeps Box2D from turning the body, so the spin comes only from this transform. It
 // keeps turning while the saw is paused at a limit.
-_character.setTransform2(_character.getPosition().x,_character.getPosition().y,_angulo(_deltatime));
+_character.setTransform(_character.getPosition().x,_character.getPosition().y,_angulo(_deltatime));
  };
 _sprite.setX(_character.getPosition().x-_sprite.getOriginX());
 _sprite.setY(_character.getPosition().y-_sprite.getOriginY());
@@ -133,7 +133,7 @@ if (_tchispa<=0) {
 _tchispa = _tiempo();
 _flagchispa = __c.True;
  };
-_character.setLinearVelocity2((float) (0),(float) (0));
+_character.setLinearVelocity((float) (0),(float) (0));
 _sprite.setX(_character.getPosition().x-_sprite.getOriginX());
 _sprite.setY(_character.getPosition().y-_sprite.getOriginY());
 _sprite.setRotation(_character.getAngle()*57.295776f);
@@ -196,7 +196,7 @@ _loader.InitializeWithFile("char.json");
 _world = _mundo;
 _escala = (float) (_sprite.getWidth()/(double)_escalapx);
 _bodydef = new BodyDef();
-_bodydef.position.Set(_x,_y);
+_bodydef.position.set(_x,_y);
 _bodydef.type = lgWorld.BODYTYPE_Kinematic;
 _bodydef.fixedRotation = __c.True;
 _fixturedef = new FixtureDef();
@@ -206,9 +206,9 @@ _fixturedef.restitution = (float) (0);
 _character = _world.CreateBody(_bodydef);
 _character.setUserData((Object)("Y"));
 _loader.AttachFixture(_character,"sierra",_fixturedef,_escala);
-_fixtura = new Fixture();
+_fixtura = null;
 // The fixture tag joins "y" and the index, so index 3 gives "y3". The body itself is tagged "Y".
-_character.GetFixture(0).setUserData((Object)("y"+BA.NumberToString(_indice)));
+_character.getFixtureList().get(0).setUserData((Object)("y"+BA.NumberToString(_indice)));
 _character.setGravityScale((float) (1.3));
 _origin = new Vector2();
 _origin = _loader.getOrigin("sierra",_escala);
@@ -243,14 +243,14 @@ if (_character.getPosition().x>_xmax) {
 // With _tparada at 0 the saw just reverses at the limit, without snapping or stopping.
 if (_tparada>0) { 
 _character.getPosition().x = _xmax;
-_character.setTransform2(_xmax,_character.getPosition().y,_angulo(_deltatime));
+_character.setTransform(_xmax,_character.getPosition().y,_angulo(_deltatime));
 _parada = __c.True;
  };
 _aderechas = __c.False;
  };
 if (_character.getPosition().x<_xmin) { 
 if (_tparada>0) { 
-_character.setTransform2(_xmin,_character.getPosition().y,_angulo(_deltatime));
+_character.setTransform(_xmin,_character.getPosition().y,_angulo(_deltatime));
 _parada = __c.True;
  };
 _aderechas = __c.True;
@@ -267,14 +267,14 @@ _imp.x = (float) (-_vel);
  }else {
 if (_character.getPosition().y>_ymax) { 
 if (_tparada>0) { 
-_character.setTransform2(_character.getPosition().x,_ymax,_angulo(_deltatime));
+_character.setTransform(_character.getPosition().x,_ymax,_angulo(_deltatime));
 _parada = __c.True;
  };
 _subiendo = __c.False;
  };
 if (_character.getPosition().y<_ymin) { 
 if (_tparada>0) { 
-_character.setTransform2(_character.getPosition().x,_ymin,_angulo(_deltatime));
+_character.setTransform(_character.getPosition().x,_ymin,_angulo(_deltatime));
 _parada = __c.True;
  };
 _subiendo = __c.True;
