@@ -1,0 +1,104 @@
+package com.ixletro.platformer;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The start: runs the game under Robolectric on an 800x480 landscape screen and plays the host's
+ * part. Commands, one a line on standard input:
+ *   tap NAME | tap X Y      touch a named control (a button's answer, left, right, jump) or a GUI point
+ *   hold NAME SECONDS       keep a named control pressed
+ *   back                    press Back
+ *   wait SECONDS            let the game run
+ *   quit
+ * After each command it prints the game's log lines, the scene, its buttons and texts with their
+ * GUI points (y up, 320 wide), and in a level the level, coins, time and player position.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class Play {
+	public static void main(String[] args) {
+		System.exit(JUnitCore.runClasses(Play.class).wasSuccessful() ? 0 : 1);
+	}
+
+	@Test
+	public void play() throws Exception {
+		final PrintStream console = System.out;
+		ShadowLog.stream = new PrintStream(console, true) {
+			@Override
+			public void println(String line) {
+				if (line.contains("/B4A:")) console.println("log: " + line.substring(line.indexOf(':') + 2));
+			}
+		};
+		Game g = Game.start();
+		g.reaches("menu", 30);
+		show(g);
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null;) {
+			String[] w = line.trim().split("\\s+");
+			try {
+				switch (w[0]) {
+					case "tap":
+						if (w.length == 3) g.tap(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
+						else g.tap(w[1]);
+						break;
+					case "hold":
+						g.hold(w[1], Double.parseDouble(w[2]));
+						break;
+					case "back":
+						g.back();
+						break;
+					case "wait":
+						g.waitSeconds(Double.parseDouble(w[1]));
+						break;
+					case "quit":
+						System.exit(0);
+					default:
+						console.println("commands: tap NAME | tap X Y | hold NAME SECONDS | back | wait SECONDS | quit");
+						continue;
+				}
+			} catch (RuntimeException e) {
+				console.println("error: " + e.getMessage());
+			}
+			g.waitSeconds(0.3);
+			if (g.activity.isFinishing()) {
+				console.println("the app has closed");
+				System.exit(0);
+			}
+			show(g);
+		}
+		System.exit(0);
+	}
+
+	private static void show(Game g) throws Exception {
+		main m = g.m();
+		StringBuilder s = new StringBuilder("scene: " + g.estado());
+		if (!g.subestado().equals("")) s.append(" / " + g.subestado());
+		cescena sc = g.scene();
+		for (int i = 0; i < sc._l.getSize(); i++) {
+			cobjetoescena o = (cobjetoescena) sc._l.Get(i);
+			if (!o._habilitado) continue;
+			if ((o._esboton || o._espuerta || o._essub) && !o._strrespuesta.equals("")) {
+				float[] p = g.gui(o._strrespuesta);
+				s.append(String.format(Locale.US, "\n  button %s at %.0f %.0f", o._strrespuesta, p[0], p[1]));
+			} else if (o._estexto && !o._texto.equals("")) {
+				s.append(String.format(Locale.US, "\n  text \"%s\" at %.0f %.0f", o._texto, o._x, o._y));
+			}
+		}
+		if (main._dibujarjuego()) {
+			s.append(String.format(Locale.US, "\n  level %d, coins %d/%d, time %d of %d, player at %.2f %.2f",
+					main._nivelactual, main._monedasnivel, main._monedastotales, main._tiemponivelint, main._tiempomaximo,
+					m._player._character.getPosition().x, m._player._character.getPosition().y));
+			s.append("\n  controls: left, right, jump");
+		}
+		System.out.println(s);
+	}
+}
