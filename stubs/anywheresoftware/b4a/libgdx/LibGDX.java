@@ -17,6 +17,7 @@ import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
+import java.util.concurrent.CountDownLatch;
 
 public class LibGDX {
 	/** The input processors that lgInputProcessor and lgGestureDetector register. */
@@ -70,10 +71,17 @@ public class LibGDX {
 		return app != null;
 	}
 
+	/** Returns once the loop has paused, as Android's GL thread does for onPause. */
 	public void Pause() {
 		paused = true;
 		final ApplicationListener l = app.getApplicationListener();
-		app.postRunnable(l::pause);
+		final CountDownLatch done = new CountDownLatch(1);
+		app.postRunnable(() -> { l.pause(); done.countDown(); });
+		try {
+			done.await();
+		} catch (InterruptedException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	public void Resume() {

@@ -18,11 +18,14 @@ import org.robolectric.android.controller.ActivityController;
  * game does all the work on its own loop thread; this only waits for what it shows.
  */
 public class Game {
+	private static Game current;
 	public ActivityController<main> controller;
 	public main activity;
 
 	/** Starts the activity as a freshly started process does (the process-wide statics start over). */
 	public static Game start() {
+		// the previous game leaves as an app does when it is closed
+		if (current != null) current.controller.pause().stop().destroy();
 		main.processBA = null;
 		main.isFirst = true;
 		BA.applicationContext = null;
@@ -30,7 +33,7 @@ public class Game {
 		Game g = new Game();
 		g.controller = Robolectric.buildActivity(main.class).setup();
 		g.activity = g.controller.get();
-		return g;
+		return current = g;
 	}
 
 	/** Runs the UI thread's due work and lets the game's loop run for a moment. */
