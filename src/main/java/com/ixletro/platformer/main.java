@@ -1498,6 +1498,7 @@ int _indicetesoro = 0;
 	_muriendo = false;
 	_tiemponivel = (float) (0);
 	_monedasnivel = 0;
+	_dinerofaseactual = 0;
 	
 	_dedoactivo = false;
 	_dedoaltura = (float) (0);

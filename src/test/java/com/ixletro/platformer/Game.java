@@ -193,6 +193,62 @@ public class Game {
 		until(() -> "juego".equals(estado()) && m()._nivelactual == n && m()._player._character != null, 20);
 	}
 
+	/** Presses a control of the level ("left", "right", "jump") until the condition holds; true if it did. */
+	public boolean holdUntil(String name, Callable<Boolean> condition, double seconds) {
+		float[] g = gui(name);
+		float[] px = screen(g[0], g[1]);
+		touch(MotionEvent.ACTION_DOWN, px);
+		boolean ok = until(condition, seconds);
+		touch(MotionEvent.ACTION_UP, px);
+		step();
+		return ok;
+	}
+
+	/** An audio object (libGDX Sound or Music) that records the calls the game makes on it, e.g. "setVolume [0.2]". */
+	public static <T> T recorder(Class<T> type, java.util.List<String> calls) {
+		return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
+			calls.add(m.getName() + (a == null ? "" : " " + java.util.Arrays.toString(a)));
+			Class<?> r = m.getReturnType();
+			return r == long.class ? 0L : r == float.class ? 0f : r == boolean.class ? false : null;
+		}));
+	}
+
+	/** Whether the shown scene has an enabled element (of any kind) answering with the given text. */
+	public boolean shows(String answer) {
+		cescena s = scene();
+		for (int i = 0; i < s._l.getSize(); i++) {
+			cobjetoescena o = (cobjetoescena) s._l.Get(i);
+			if (o._habilitado && answer.equals(o._strrespuesta)) return true;
+		}
+		return false;
+	}
+
+	/** data.dat as a first start writes it: version, money, 4 options, 8 characters, purchases, videos, 120 levels (0 open, -1 locked). */
+	public static String[] freshData() {
+		String[] d = new String[136];
+		java.util.Arrays.fill(d, "0");
+		d[6] = "1";
+		for (int i = 0; i < 120; i++) d[16 + i] = i % 12 == 0 ? "0" : "-1";
+		return d;
+	}
+
+	/** Puts data.dat in the app's files dir (before start(), as if an earlier run had saved it). */
+	public static void writeData(String[] lines) {
+		try {
+			java.nio.file.Files.write(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "data.dat").toPath(), java.util.Arrays.asList(lines));
+		} catch (java.io.IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public static String[] readData() {
+		try {
+			return java.nio.file.Files.readAllLines(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "data.dat").toPath()).toArray(new String[0]);
+		} catch (java.io.IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
 	public float playerX() {
 		return m()._player._character.getPosition().x;
 	}
