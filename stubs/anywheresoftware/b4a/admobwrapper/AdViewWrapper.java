@@ -48,10 +48,6 @@ public class AdViewWrapper {
 	}
 
 	public static class RewardedVideoAdWrapper extends Ad {
-		public void Initialize(BA ba, String eventName) {
-			init(ba, eventName);
-		}
-
 		public void LoadAd(String adUnitId) {
 			load();
 		}
