@@ -4,27 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class EpisodesTest {
-	/** data.dat as the game writes it: version, money, 4 options, 8 characters, purchases, videos, 120 levels. */
-	private static void save(int... levelAndStars) throws Exception {
-		ArrayList<String> l = new ArrayList<>(Arrays.asList("0", "0", "0", "0", "0", "0", "1", "0", "0", "0", "0", "0", "0", "0", "0", "0"));
-		int[] niveles = new int[120];
-		Arrays.fill(niveles, -1);
-		for (int i = 0; i < levelAndStars.length; i += 2) niveles[levelAndStars[i]] = levelAndStars[i + 1];
-		for (int n : niveles) l.add(String.valueOf(n));
-		Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "data.dat").toPath(), l);
+	/** data.dat as a first start writes it, with the given levels' results (level index, stars). */
+	private static void save(int... levelAndStars) {
+		String[] d = Game.freshData();
+		for (int i = 0; i < levelAndStars.length; i += 2) d[16 + levelAndStars[i]] = String.valueOf(levelAndStars[i + 1]);
+		Game.writeData(d);
 	}
 
 	private static void assertStars(Game g, String e1, String e2, String e3, String total) {
@@ -75,7 +68,7 @@ public class EpisodesTest {
 
 	/** Locked entries (-1) are skipped in the sums; episode 2 opens at exactly 20 stars, episode 3 at exactly 40. */
 	@Test
-	public void unlockThresholdsTotalsAndDoorToLevel() throws Exception {
+	public void unlockThresholdsTotalsAndDoorToLevel() {
 		save(0, 3, 1, 3, 2, 3, 3, 3, 4, 3, 5, 3, 6, 2, 7, 0, 12, 0, 24, 0);
 		Game g = Game.start();
 		assertTrue(g.reaches("menu", 30));

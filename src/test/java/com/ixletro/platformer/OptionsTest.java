@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,10 +13,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class OptionsTest {
-	private static String savedControls(Game g) throws Exception {
-		return Files.readAllLines(new File(g.activity.getFilesDir(), "data.dat").toPath()).get(2);
-	}
-
 	private static void assertButtons(Game g, boolean inverted) {
 		int w = g.m()._imgbtnizda.getRegionWidth();
 		int[] x = inverted ? new int[] {320 - 64 - w, 320 - 12 - w, 320 - 272 - w} : new int[] {12, 64, 272};
@@ -48,7 +42,7 @@ public class OptionsTest {
 		assertButtons(g, false);
 		g.tap("controls");
 		assertTrue(g.until(() -> "inverted".equals(g.text("controls")), 5));
-		assertEquals("1", savedControls(g));
+		assertEquals("1", Game.readData()[2]);
 		assertButtons(g, true);
 		g.tap("cerrar");
 		assertTrue(g.reaches("menu", 10));
@@ -63,7 +57,7 @@ public class OptionsTest {
 		assertEquals("inverted", g2.text("controls"));
 		g2.tap("controls");
 		assertTrue(g2.until(() -> "normal".equals(g2.text("controls")), 5));
-		assertEquals("0", savedControls(g2));
+		assertEquals("0", Game.readData()[2]);
 		assertButtons(g2, false);
 		assertNotNull(g2.element("cerrar"));
 	}

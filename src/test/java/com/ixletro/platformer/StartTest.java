@@ -3,15 +3,11 @@ package com.ixletro.platformer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.List;
 import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +20,7 @@ public class StartTest {
 
 	/** Texts in the device language, splash while loading, menu with its music after 3.5 s; data.dat written, then read back. */
 	@Test
-	public void startShowsSplashThenMenuAndKeepsTheSaveFile() throws Exception {
+	public void startShowsSplashThenMenuAndKeepsTheSaveFile() {
 		Game g = Game.start();
 		assertTrue(g.until(() -> "Press Back again to exit".equals(main._cadenas[12]), 5));
 		assertTrue(g.until(() -> "splash".equals(g.estado()) && g.m()._escenasplash._ttotal > 0, 20));
@@ -33,17 +29,16 @@ public class StartTest {
 		ceventos ev = g.m()._eventos;
 		assertTrue(g.until(() -> ev._musica == g.m()._musicamenu && ev._activarmusica && !ev._haymusica && main._musicon, 5));
 
-		File data = new File(RuntimeEnvironment.getApplication().getFilesDir(), "data.dat");
-		List<String> lines = Files.readAllLines(data.toPath());
-		assertEquals(136, lines.size());
-		assertEquals("0", lines.get(1));
+		String[] lines = Game.readData();
+		assertEquals(136, lines.length);
+		assertEquals("0", lines[1]);
 		for (int i = 0; i < 120; i++)
-			assertEquals("level " + (i + 1), i % 12 == 0 ? "0" : "-1", lines.get(16 + i));
+			assertEquals("level " + (i + 1), i % 12 == 0 ? "0" : "-1", lines[16 + i]);
 
 		// a later start, on a Spanish device, reads the file back
-		lines.set(1, "777");
-		lines.set(17, "3");
-		Files.write(data.toPath(), lines);
+		lines[1] = "777";
+		lines[17] = "3";
+		Game.writeData(lines);
 		Locale.setDefault(new Locale("es", "ES"));
 		Game g2 = Game.start();
 		assertTrue(g2.until(() -> "Pulsa otra vez para salir".equals(main._cadenas[12]), 5));
