@@ -68,7 +68,9 @@ public class Play {
 			} catch (RuntimeException e) {
 				console.println("error: " + e.getMessage());
 			}
-			g.waitSeconds(0.3);
+			// let a scene change or an opening menu finish before reading the screen
+			controlescenas c = g.m()._controlgui;
+			g.until(() -> !c._quitando && !c._poniendo && !c._iniciandosub && !c._quitandosub, 3);
 			if (g.activity.isFinishing()) {
 				console.println("the app has closed");
 				System.exit(0);
@@ -90,7 +92,12 @@ public class Play {
 				float[] p = g.gui(o._strrespuesta);
 				s.append(String.format(Locale.US, "\n  button %s at %.0f %.0f", o._strrespuesta, p[0], p[1]));
 			} else if (o._estexto && !o._texto.equals("")) {
-				s.append(String.format(Locale.US, "\n  text \"%s\" at %.0f %.0f", o._texto, o._x, o._y));
+				float x = o._x, y = o._y;
+				for (cobjetoescena p = o._padre; p != null; p = p._padre) {
+					x += p._x;
+					y += p._y;
+				}
+				s.append(String.format(Locale.US, "\n  text \"%s\" at %.0f %.0f", o._texto, x, y));
 			}
 		}
 		if (main._dibujarjuego()) {
