@@ -68,8 +68,9 @@ public class Play {
 						g.back();
 						break;
 					case "home":
+						double away = Double.parseDouble(w[1]);
 						g.controller.pause().stop();
-						g.waitSeconds(Double.parseDouble(w[1]));
+						g.waitSeconds(away);
 						g.controller.restart().resume(); // restart runs onStart too
 						break;
 					case "wait":
