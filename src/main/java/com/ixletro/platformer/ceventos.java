@@ -34,6 +34,7 @@ public float _tiemposonido = 0f;
 public float _t0sonido = 0f;
 public float _t0musica = 0f;
 public anywheresoftware.b4a.libgdx.audio.lgMusic _musica = null;
+public anywheresoftware.b4a.libgdx.audio.lgMusic _musicaatenuada = null;
 public anywheresoftware.b4a.libgdx.audio.lgSound _sonido = null;
 public boolean _haysonido = false;
 public boolean _haymusica = false;
@@ -71,11 +72,13 @@ _haysonido = __c.True;
 _volumensonido = _volumen;
  // the music is lowered for segundos2 seconds once the sound plays
 _atenua = __c.True;
-_musica = _music;
+_musicaatenuada = _music;
 _tmaxactivo = _segundos2;
 _tiempoactivo = (float) (0);
-// The volume to restore is read here, when the sound is scheduled.
-_vol = (float) (_musica.getVolume());
+// The volume to restore is read here, when the sound is scheduled, unless a ducking is still
+// active: the music is at 0.25 then, and the volume saved before it stays.
+if (_hayatenuacion==__c.False) { 
+_vol = (float) (_musicaatenuada.getVolume());};
 return "";
 }
 /**
@@ -84,7 +87,11 @@ return "";
 public String  _anula() throws Exception{
 _haymusica = __c.False;
 _haysonido = __c.False;
+// an active ducking gives the music its volume back
+if (_hayatenuacion) { 
+_musicaatenuada.setVolume(_vol);};
 _hayatenuacion = __c.False;
+_atenua = __c.False;
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -100,7 +107,7 @@ _hayatenuacion = false;
 _activarmusica = false;
 _volumensonido = 0f;
 _atenua = false;
-_musica = new anywheresoftware.b4a.libgdx.audio.lgMusic();
+_musicaatenuada = new anywheresoftware.b4a.libgdx.audio.lgMusic();
 _tiempoactivo = 0f;
 _tmaxactivo = 0f;
 _vol = 0f;
@@ -145,7 +152,7 @@ if (_atenua) {
 _hayatenuacion = __c.True;
 // For example, with segundos2 = 2 the music stays at 0.25 for about 2 s and is then set back to
 // _vol.
-_musica.setVolume((float) (0.25));
+_musicaatenuada.setVolume((float) (0.25));
 _atenua = __c.False;
  };
  };
@@ -154,7 +161,7 @@ if (_hayatenuacion) {
 // This runs in the same tick that started the ducking, so that tick's delta counts toward it.
 _tiempoactivo = (float) (_tiempoactivo+_delta);
 if (_tiempoactivo>=_tmaxactivo) { 
-_musica.setVolume(_vol);
+_musicaatenuada.setVolume(_vol);
 _hayatenuacion = __c.False;
  };
  };

@@ -102,12 +102,15 @@ _h = (float) (_frame1.getRegionHeight()/(double)_escalapx);
 _wflecha = (float) (_imgflecha.getRegionWidth()/(double)_escalapx);
 _hflecha = (float) (_imgflecha.getRegionHeight()/(double)_escalapx);
 _lanza = __c.False;
-_statetime = (float) (_statetime+_dt);
 _currentframe = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
+// while paused the timer stands still and no arrow is fired
+if (_pausado==__c.False) { 
+_statetime = (float) (_statetime+_dt);
 if (_statetime>=_frecuencia) { 
 _statetime = (float) (0);
 _lanzaflecha();
 _abriendo = __c.True;
+ };
  };
 if (_abriendo) { 
 _tapertura = (float) (_tapertura+_dt);

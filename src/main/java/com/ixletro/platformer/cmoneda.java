@@ -154,6 +154,8 @@ return "";
 public String  _elimina() throws Exception{
 if (!_eliminada) { 
 _world.DestroyBody(_character);};
+_eliminar = false;
+_eliminada = true;
 return "";
 }
 /**

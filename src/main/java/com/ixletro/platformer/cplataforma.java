@@ -79,7 +79,7 @@ _vec = new Vector2();
 // The height keeps the sprite's aspect ratio; a 64x32-pixel sprite becomes 2 by 1 units.
 _eje.SetSize(_ratio,(float) ((double) (_eje.getHeight()*_ratio)/_eje.getWidth()));
 // Rotation turns about the centre, so the axle spins in place.
-_eje.SetOrigin((float) (_ratio/2.0),(float) (_ratio/2.0));
+_eje.SetOrigin((float) (_ratio/2.0),(float) (_eje.getHeight()/2.0));
 _radioeje = (float) ((_ratio/2.0));
 return "";
 }
@@ -227,9 +227,11 @@ _parada = __c.False;
  }else {
 if (_horizontal==__c.True) { 
 if (_character.getPosition().x>_xmax) { 
-// A one-shot platform deactivates at its end and receives no new velocity until _activa is called.
+// A one-shot platform stops and deactivates at its end, and receives no new velocity until _activa
+// is called.
 if (_continua==__c.False) { 
 _activada = __c.False;
+_character.setLinearVelocity((float) (0),(float) (0));
 if (true) return "";
  }else {
 // Snap to the bound and stop only when a pause time is set; with zero, the platform just turns
@@ -245,6 +247,7 @@ _aderechas = __c.False;
 if (_character.getPosition().x<_xmin) { 
 if (_continua==__c.False) { 
 _activada = __c.False;
+_character.setLinearVelocity((float) (0),(float) (0));
 if (true) return "";
  }else {
 if (_tparada>0) { 
@@ -266,6 +269,8 @@ _vec.x = -_vel;
 if (_character.getPosition().y>_ymax) { 
 if (_continua==__c.False) { 
 _activada = __c.False;
+_character.setLinearVelocity((float) (0),(float) (0));
+if (true) return "";
  }else {
 if (_tparada>0) { 
 _character.setTransform(_character.getPosition().x,_ymax,(float) (0));
@@ -277,6 +282,8 @@ _subiendo = __c.False;
 if (_character.getPosition().y<_ymin) { 
 if (_continua==__c.False) { 
 _activada = __c.False;
+_character.setLinearVelocity((float) (0),(float) (0));
+if (true) return "";
  }else {
 if (_tparada>0) { 
 _character.setTransform(_character.getPosition().x,_ymin,(float) (0));

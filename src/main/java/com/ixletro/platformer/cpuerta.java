@@ -113,6 +113,7 @@ _x = _x1;
 _y = _y1;
 // Reference point for how far the slide goes.
 _yoriginal = _y;
+_abierto = _puertaabierta;
 _abriendo = __c.False;
 _statetime = 0f;
 _sonidopuerta = _sonido;

@@ -97,7 +97,9 @@ _y = _posy;
 // 4.9375.
 _ypulsado = (float) (_y-2/(double)_escalapx);
 if (_tiempo==0) { 
-_temporizado = __c.False;};
+_temporizado = __c.False;}
+else {
+_temporizado = __c.True;};
 return "";
 }
 public String  _pulsa() throws Exception{

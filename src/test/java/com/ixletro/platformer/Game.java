@@ -204,9 +204,14 @@ public class Game {
 		return ok;
 	}
 
-	/** An audio object (libGDX Sound or Music) that records the calls the game makes on it, e.g. "setVolume [0.2]". */
+	/** An audio object (libGDX Sound or Music) that records the calls the game makes on it, e.g. "setVolume [0.2]", and answers the volume last set (1 at first). */
 	public static <T> T recorder(Class<T> type, java.util.List<String> calls) {
 		return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
+			if (m.getName().equals("getVolume")) {
+				float volume = 1f;
+				for (String c : calls) if (c.startsWith("setVolume [")) volume = Float.parseFloat(c.substring(11, c.length() - 1));
+				return volume;
+			}
 			calls.add(m.getName() + (a == null ? "" : " " + java.util.Arrays.toString(a)));
 			Class<?> r = m.getReturnType();
 			return r == long.class ? 0L : r == float.class ? 0f : r == boolean.class ? false : null;

@@ -1,5 +1,6 @@
 package com.ixletro.platformer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -68,5 +69,14 @@ public class SwitchTest {
 		assertTrue("carried across the lava", g.until(() -> g.playerX() + 0.5f > 11.5f, 10));
 		assertTrue(y() > 0.9f);
 		assertFalse(main._muriendo);
+
+		// one-shot platforms, horizontal and vertical, stop at their end
+		for (int i = 1; i < 3; i++) {
+			cplataforma q = (cplataforma) g.m()._lstplataformas.Get(i);
+			q._continua = false;
+			assertTrue(g.until(() -> !q._activada, 15));
+			g.waitSeconds(0.5);
+			assertEquals(0, q._character.getLinearVelocity().len(), 0.001);
+		}
 	}
 }
