@@ -187,6 +187,7 @@ return __c.False;
 }
 public String  _ip_touchdragged(int _x,int _y,int _puntero) throws Exception{
 cobjetoescena _o = null;
+String _r = "";
 _o = new cobjetoescena();
 try { 
 if (_subescenaactiva) { 
@@ -194,15 +195,16 @@ _o = _subescena._touch2(_x,_y,_camera);
  }else {
 _o = _actual._touch2(_x,_y,_camera);
  };
-// _respuesta is overwritten here with the object under the finger, or "" if there is none.
-_respuesta = "";
+// _r is the answer of the object under the finger, or "" if there is none. _respuesta keeps a
+// press that touchup has latched.
+_r = "";
 if (_o== null) { 
-_respuesta = "";
+_r = "";
  }else {
-_respuesta = _o._strrespuesta;
+_r = _o._strrespuesta;
  };
 // the finger left the pressed object: cancel the press
-if ((_strpulsado).equals("") == false && (_respuesta).equals("")) { 
+if ((_strpulsado).equals("") == false && (_r).equals("")) { 
 if (_objetopulsado!= null) { 
 _objetopulsado._puntero = -1;};
 _strpulsado = "";

@@ -1811,8 +1811,7 @@ int _indicetesoro = 0;
 			_objetichu1 = (RectangleMapObject)(mostCurrent._capaobjetos.getObjects().get(_i));
 			float _x = _objetichu1.getRectangle().x*_unit_scale;
 			float _y = _objetichu1.getRectangle().y*_unit_scale;
-			// _h is written here for every object in the layer, not only prensas. The later
-			// pinchitos loop depends on this.
+			// _h is written here for every object in the layer, not only prensas.
 			_h = _objetichu1.getRectangle().height*_unit_scale;
 			String _tipo = BA.ObjectToString( _objetichu1.getProperties().get("type"));
 			if (_tipo.equals("prensa1") || _tipo.equals("prensa2")) {
@@ -1822,20 +1821,18 @@ int _indicetesoro = 0;
 				float _delay1 = (float)(BA.ObjectToNumber( _objetichu1.getProperties().get("delay")));
 				float _descansoarriba1 = (float)(BA.ObjectToNumber( _objetichu1.getProperties().get("tiempoReposo")));
 				int _tipoprensa1 = (int)(BA.ObjectToNumber( _objetichu1.getProperties().get("tipo")));
-				if (_tipo.equals("prensa1")) {
-					_prensita._initialize(processBA,_delay1,1,_tipoprensa1,_velaccion1,_velrecogida1,_descansoarriba1);
-					// Only tipo 1 and tipo 3 create a body, each with its own sprite.
-					switch (_tipoprensa1) {
-					case 1: {
-						_prensita._crea(mostCurrent._world,_x,_y,_y+_h,mostCurrent._sprprensa,mostCurrent._sonidoprensa);
-						break; }
-					case 3: {
-						_prensita._crea(mostCurrent._world,_x,_y,_y+_h,mostCurrent._sprprensa3,mostCurrent._sonidoprensa);
-						break; }
-					}
-;
-					
+				// prensa1 strikes down (direction 1), prensa2 strikes up (direction 2)
+				_prensita._initialize(processBA,_delay1,(_tipo.equals("prensa1")) ? 1 : 2,_tipoprensa1,_velaccion1,_velrecogida1,_descansoarriba1);
+				// Only tipo 1 and tipo 3 create a body, each with its own sprite.
+				switch (_tipoprensa1) {
+				case 1: {
+					_prensita._crea(mostCurrent._world,_x,_y,_y+_h,mostCurrent._sprprensa,mostCurrent._sonidoprensa);
+					break; }
+				case 3: {
+					_prensita._crea(mostCurrent._world,_x,_y,_y+_h,mostCurrent._sprprensa3,mostCurrent._sonidoprensa);
+					break; }
 				}
+;
 				mostCurrent._lstprensas.Add(_prensita);
 			}
 				
@@ -2088,7 +2085,8 @@ int _indicetesoro = 0;
 				}
 				_pinchito1._initialize(processBA,_x,_y,mostCurrent._imgpincho,(lgSound) (Common.Null),(lgSound) (Common.Null),mostCurrent._world,_numeropinchito);
 				mostCurrent._lstpinchos.Add(_pinchito1);
-				//la altura es la última calculada en las cargas anteriores
+				//la altura es la del propio pincho
+				_h = _objetichu1.getRectangle().height*_unit_scale;
 				_crearectangulo(_x-_w,_y,_w*3,_h,true,"P"+BA.NumberToString(_numeropinchito));
 				_numeropinchito = (int) (_numeropinchito+1);
 				Common.LogImpl("01966578","Añadimos un pinchito",0);

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import anywheresoftware.b4a.libgdx.audio.lgSound;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,7 +95,28 @@ public class DeathTest {
 		dies(12.5f, 14.5f, hurt, false); // press
 		dies(22.5f, 24.75f, hurt, false); // mill
 		dies(43.5f, 99, hurt, false); // arrow
+		cprensa up = (cprensa) g.m()._lstprensas.Get(2); // prensa2: down slowly, strikes up
+		assertTrue(g.until(() -> up._subiendo, 10));
+		assertTrue(g.until(() -> !up._subiendo && up._character.getPosition().y > up._ymax - 0.1f, 5));
+		// paused, the gargoyle's timer stands still
+		g.tap("pausa");
+		assertTrue(g.reaches("pausa", 10));
+		cgargola gargoyle = (cgargola) g.m()._lstgargolas.Get(0);
+		float shot = gargoyle._statetime;
+		g.waitSeconds(1);
+		assertEquals(shot, gargoyle._statetime, 0.001f);
+		g.tap("resume");
+		assertTrue(g.reaches("juego", 10));
 		start(7);
+		// the pop-up spike's step sensor is the spike's own height
+		Fixture sensor = null;
+		for (int i = 0; i < g.m()._lstrectangulos.getSize(); i++) {
+			Fixture f = ((Body) g.m()._lstrectangulos.Get(i)).getFixtureList().get(0);
+			if ("P0".equals(f.getUserData())) sensor = f;
+		}
+		Vector2 top = new Vector2();
+		((PolygonShape) sensor.getShape()).getVertex(2, top);
+		assertEquals(0.5f, top.y, 0.001f);
 		dies(1.5f, 99, hurt, false); // pop-up spike, after 3 coins: they come back
 		assertEquals(3, coins);
 		assertEquals(0, main._monedasnivel);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import anywheresoftware.b4a.libgdx.LibGDX;
+import com.badlogic.gdx.Gdx;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +36,15 @@ public class EpisodesTest {
 	public void episodesLockedMessageAndClose() {
 		Game g = Game.start();
 		assertTrue(g.reaches("menu", 30));
-		g.tap("play");
+		// a tap on play, then a second finger lands and drags off the buttons before the frame reads the tap
+		float[] play = g.screen(g.gui("play")[0], g.gui("play")[1]), off = g.screen(4, 4);
+		assertTrue(g.until(() -> g.scene()._touch2(play[0], play[1], g.m()._controlgui._camera) == g.element("play"), 5));
+		Gdx.app.postRunnable(() -> {
+			LibGDX.input.touchDown((int) play[0], (int) play[1], 0, 0);
+			LibGDX.input.touchUp((int) play[0], (int) play[1], 0, 0);
+			LibGDX.input.touchDown((int) off[0], (int) off[1], 1, 0);
+			LibGDX.input.touchDragged((int) off[0] + 4, (int) off[1], 1);
+		});
 		assertTrue(g.reaches("episodios", 10));
 		assertStars(g, "0/36", "0/36", "0/36", "Total: 0");
 		g.tap("episodio2");
