@@ -2251,6 +2251,8 @@ int _indicetesoro = 0;
 						break;
 					case 2: {
 						_finnivel();
+						// _finnivel also emptied the menu's torches; the menus show them again
+						_fuegointerfaz();
 						break;
 					}
 					case 3: {

@@ -72,5 +72,7 @@ public class PauseTest {
 		assertTrue(music.contains("stop"));
 		assertTrue(music.subList(music.lastIndexOf("setVolume [0.2]"), music.lastIndexOf("stop")).contains("setVolume [1.0]"));
 		assertTrue(g.until(() -> g.m()._lstcofres.getSize() == 0, 10));
+		// the menu's two torches are back
+		assertTrue(g.until(() -> g.m()._lstantorchas.getSize() == 2, 10));
 	}
 }
