@@ -123,7 +123,7 @@ _flagchorro1 = false;
 _flagchorro2 = false;
 return "";
 }
-public String  _draw(float _delta,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _miniloteria,boolean _pausa) throws Exception{
+public String  _draw(float _delta,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _batch,boolean _pausa) throws Exception{
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _region = null;
 float _w = 0f;
 float _h = 0f;
@@ -188,7 +188,7 @@ if (_estado>0) {
 // 32 pixels per world unit: a 64 px wide frame is 2 units wide.
 _w = (float) (_region.getRegionWidth()/(double)_escalapx);
 _h = (float) (_region.getRegionHeight()/(double)_escalapx);
-_miniloteria.DrawRegion2(_region,_bola.getPosition().x,_bola.getPosition().y,_w,_h);
+_batch.DrawRegion2(_region,_bola.getPosition().x,_bola.getPosition().y,_w,_h);
  };
 return "";
 }
@@ -199,7 +199,7 @@ return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,float _xi,float _yi,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _bola1,float _tespera,float _fuerza,float _delayini,anywheresoftware.b4a.libgdx.audio.lgSound _sonido1,anywheresoftware.b4a.libgdx.audio.lgSound _sonido2,anywheresoftware.b4a.libgdx.box2d.lgWorld _mundo,int _i) throws Exception{
 innerInitialize(_ba);
-aurelienribon.bodyeditor.BodyEditorLoader _j = null;
+aurelienribon.bodyeditor.BodyEditorLoader _loader = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bodydef = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fixdef = null;
 com.badlogic.gdx.physics.box2d.Fixture _myfixture = null;
@@ -217,9 +217,9 @@ _fuerzasalida = _fuerza;
 _delay = _delayini;
 _x = _xi;
 _y = _yi;
-_j = new aurelienribon.bodyeditor.BodyEditorLoader();
+_loader = new aurelienribon.bodyeditor.BodyEditorLoader();
 // The "bola" shape from char.json is attached at scale 0.5.
-_j.InitializeWithFile("char.json");
+_loader.InitializeWithFile("char.json");
 _world = _mundo;
 _bodydef = new com.badlogic.gdx.physics.box2d.BodyDef();
 _bodydef.position.set(_x,_y);
@@ -231,8 +231,8 @@ _fixdef.density = (float) (2.7);
 _fixdef.friction = (float) (0);
 _fixdef.restitution = (float) (0);
 _bola = _world.CreateBody(_bodydef);
-_j.AttachFixture(_bola,"bola",_fixdef,(float) (0.5));
-_j.getOrigin("bola",(float) (0.5));
+_loader.AttachFixture(_bola,"bola",_fixdef,(float) (0.5));
+_loader.getOrigin("bola",(float) (0.5));
 // Inactive until the first launch, so it neither falls nor collides while waiting.
 _bola.setActive(__c.False);
 _myfixture = null;

@@ -76,7 +76,7 @@ _tipoani = 0;
 _escalapx = 0;
 return "";
 }
-public String  _draw(float _delta,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _miniloteria) throws Exception{
+public String  _draw(float _delta,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _batch) throws Exception{
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _region1 = null;
 float _w = 0f;
 float _h = 0f;
@@ -88,7 +88,7 @@ _region1 = _animacion.GetKeyFrame2(_statetime,__c.False);
 _w = (float) (_region1.getRegionWidth()/(double)_escalapx);
 _h = (float) (_region1.getRegionHeight()/(double)_escalapx);
 // drawn centred horizontally on x
-_miniloteria.DrawRegion2(_region1,(float) (_x-_w/2.0),_y,_w,_h);
+_batch.DrawRegion2(_region1,(float) (_x-_w/2.0),_y,_w,_h);
 // once the animation has played, restart it at a new random x
 if (_animacion.IsAnimationFinished(_statetime)==__c.True) { 
 _x = _randomizex();
@@ -96,7 +96,7 @@ _statetime = (float) (0);
  };
 return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba,float _xmins,float _xmaxs,float _ys,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _region,int _columna,int _fila,int _in,float _duracion) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,float _xmins,float _xmaxs,float _ys,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _region,int _columna,int _fila,int _eliminaframes,float _duracion) throws Exception{
 innerInitialize(_ba);
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _region2 = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _regions = null;
@@ -113,8 +113,8 @@ _region2 = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _region2.InitializeWithRegion(_region);
 // Cell size is truncated to whole pixels.
 _frames = _region2.Split((int) (_region2.getRegionWidth()/(double)_columna),(int) (_region2.getRegionHeight()/(double)_fila));
-// the last "in" cells of the sheet are unused
-_regions = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (_columna*_fila-_in)];
+// the last _eliminaframes cells of the sheet are unused
+_regions = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (_columna*_fila-_eliminaframes)];
 {
 int d0 = _regions.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -124,7 +124,7 @@ _regions[i0] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 ;
 {
 final int step18 = 1;
-final int limit18 = (int) (_columna*_fila-1-_in);
+final int limit18 = (int) (_columna*_fila-1-_eliminaframes);
 _i = (int) (0) ;
 for (;_i <= limit18 ;_i = _i + step18 ) {
 _c = (int) (_i%_columna);

@@ -74,12 +74,12 @@ public String  _abre() throws Exception{
 _abriendo = __c.True;
 return "";
 }
-public String  _asignapuerta(com.ixletro.platformer.cpuerta _objetivos) throws Exception{
-_objetivo = _objetivos;
+public String  _asignapuerta(com.ixletro.platformer.cpuerta _puerta) throws Exception{
+_objetivo = _puerta;
 _tienepuerta = __c.True;
 return "";
 }
-public String  _draw(float _delta,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _miniloteria) throws Exception{
+public String  _draw(float _delta,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _batch) throws Exception{
 float _w = 0f;
 float _h = 0f;
 // The open frame's size is used for both frames; the two halves have equal width.
@@ -97,9 +97,9 @@ _sonidoapertura.Play();};
  };
  };
 if (_abierto==__c.True) { 
-_miniloteria.DrawRegion2(_frameabierto,_x,_y,_w,_h);
+_batch.DrawRegion2(_frameabierto,_x,_y,_w,_h);
  }else {
-_miniloteria.DrawRegion2(_framecerrado,_x,_y,_w,_h);
+_batch.DrawRegion2(_framecerrado,_x,_y,_w,_h);
  };
 return "";
 }

@@ -417,7 +417,7 @@ return "";
 /**
  * Every element whose response string equals _ref is changed, not just the first.
  */
-public String  _animaelemento(boolean _i,String _ref) throws Exception{
+public String  _animaelemento(boolean _anima,String _ref) throws Exception{
 com.ixletro.platformer.cobjetoescena _oe = null;
 int size = _l.getSize();
 int index = 0;
@@ -425,7 +425,7 @@ int index = 0;
 for (; index < size; index++) {
 _oe = (com.ixletro.platformer.cobjetoescena)(_l.Get(index));
 if ((_oe._strrespuesta).equals(_ref)) { 
-							_oe._animandoobjeto = _i;
+							_oe._animandoobjeto = _anima;
 				};
 }
 ;
@@ -738,11 +738,11 @@ return "";
  * Coordinates are truncated to whole pixels before the camera's unproject.
  */
 public Vector2  _fromscreentoworld(int _x,int _y,anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera _cam) throws Exception{
-Vector2 _train = null;
-_train = new Vector2();
-_train.set(_x,_y);
-_cam.Unproject(_train);
-return _train;
+Vector2 _punto = null;
+_punto = new Vector2();
+_punto.set(_x,_y);
+_cam.Unproject(_punto);
+return _punto;
 }
 public String  _habilita(boolean _aux) throws Exception{
 _habilitada = _aux;
@@ -1036,20 +1036,20 @@ return "";
  * exclusive. Returns "" when nothing is hit.
  */
 public String  _touch(float _x,float _y,anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera _cam) throws Exception{
-Vector2 _train = null;
+Vector2 _punto = null;
 com.ixletro.platformer.cobjetoescena _oe = null;
 float _w = 0f;
 float _h = 0f;
 int _i1 = 0;
 float _xx = 0f;
 float _yy = 0f;
-_train = new Vector2();
+_punto = new Vector2();
 _oe = new com.ixletro.platformer.cobjetoescena();
 if (_escenaterminada()==__c.False) { 
 return "";};
 if (_quitando==__c.True) { 
 return "";};
-_train = _fromscreentoworld((int) (_x),(int) (_y),_cam);
+_punto = _fromscreentoworld((int) (_x),(int) (_y),_cam);
 {
 final int step = 1;
 final int limit = (int) (_l.getSize()-1);
@@ -1062,7 +1062,7 @@ _w = (float) (_oe._dibujo.getRegionWidth()/(double)2);
 _h = (float) (_oe._dibujo.getRegionHeight()/(double)2);
 // Hit box centred on _x and _y, half the region size each way. Example: a 64x32 region at (100,50)
 // accepts x in 68..132 and y in 34..66, edges excluded.
-if (_train.x>_oe._x-_w && _train.x<_w+_oe._x && _train.y>_oe._y-_h && _train.y<_h+_oe._y) { 
+if (_punto.x>_oe._x-_w && _punto.x<_w+_oe._x && _punto.y>_oe._y-_h && _punto.y<_h+_oe._y) { 
 _oe._puntero = 1;
 return _oe._strrespuesta;
  };
@@ -1073,7 +1073,7 @@ _w = (float) (_oe._dibujo.getRegionWidth()/(double)2);
 _h = (float) (_oe._dibujo.getRegionHeight()/(double)2);
 _xx = (float) (_oe._x+_oe._padre._x);
 _yy = (float) (_oe._y+_oe._padre._y);
-if (_train.x>_xx-_w && _train.x<_w+_xx && _train.y>_yy-_h && _train.y<_h+_yy) { 
+if (_punto.x>_xx-_w && _punto.x<_w+_xx && _punto.y>_yy-_h && _punto.y<_h+_yy) { 
 _oe._puntero = 1;
 return _oe._strrespuesta;
  };
@@ -1087,20 +1087,20 @@ return "";
  * Same rules as _touch, but returns the hit object, or null when nothing is hit.
  */
 public com.ixletro.platformer.cobjetoescena  _touch2(float _x,float _y,anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera _cam) throws Exception{
-Vector2 _train = null;
+Vector2 _punto = null;
 com.ixletro.platformer.cobjetoescena _oe = null;
 float _w = 0f;
 float _h = 0f;
 int _i1 = 0;
 float _xx = 0f;
 float _yy = 0f;
-_train = new Vector2();
+_punto = new Vector2();
 _oe = new com.ixletro.platformer.cobjetoescena();
 if (_escenaterminada()==__c.False) { 
 return (com.ixletro.platformer.cobjetoescena) (__c.Null);};
 if (_quitando==__c.True) { 
 return (com.ixletro.platformer.cobjetoescena) (__c.Null);};
-_train = _fromscreentoworld((int) (_x),(int) (_y),_cam);
+_punto = _fromscreentoworld((int) (_x),(int) (_y),_cam);
 {
 final int step = 1;
 final int limit = (int) (_l.getSize()-1);
@@ -1111,7 +1111,7 @@ if (_oe._habilitado) {
 if (_oe._esboton) { 
 _w = (float) (_oe._dibujo.getRegionWidth()/(double)2);
 _h = (float) (_oe._dibujo.getRegionHeight()/(double)2);
-if (_train.x>_oe._x-_w && _train.x<_w+_oe._x && _train.y>_oe._y-_h && _train.y<_h+_oe._y) { 
+if (_punto.x>_oe._x-_w && _punto.x<_w+_oe._x && _punto.y>_oe._y-_h && _punto.y<_h+_oe._y) { 
 return _oe;
  };
  };
@@ -1121,7 +1121,7 @@ _w = (float) (_oe._dibujo.getRegionWidth()/(double)2);
 _h = (float) (_oe._dibujo.getRegionHeight()/(double)2);
 _xx = (float) (_oe._x+_oe._padre._x);
 _yy = (float) (_oe._y+_oe._padre._y);
-if (_train.x>_xx-_w && _train.x<_w+_xx && _train.y>_yy-_h && _train.y<_h+_yy) { 
+if (_punto.x>_xx-_w && _punto.x<_w+_xx && _punto.y>_yy-_h && _punto.y<_h+_yy) { 
 return _oe;
  };
  };

@@ -48,10 +48,10 @@ public float _vol = 0f;
 public com.ixletro.platformer.main _main = null;
 public com.ixletro.platformer.starter _starter = null;
 public com.ixletro.platformer.idiomas _idiomas = null;
-public String  _addmusica(anywheresoftware.b4a.libgdx.audio.lgMusic _sound,float _segundos,boolean _activamusica) throws Exception{
+public String  _addmusica(anywheresoftware.b4a.libgdx.audio.lgMusic _music,float _segundos,boolean _activamusica) throws Exception{
 _t0musica = _segundos;
 _tiempomusica = (float) (0);
-_musica = _sound;
+_musica = _music;
 _haymusica = __c.True;
 _activarmusica = _activamusica;
 return "";

@@ -80,16 +80,16 @@ return "";
  * animation has finished; other modes never stop drawing.
  */
 public String  _draw(float _dt,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _spritebatch) throws Exception{
-boolean _finalani = false;
+boolean _bucle = false;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _currentframe = null;
 float _fw = 0f;
 float _fh = 0f;
 _statetime = (float) (_statetime+_dt);
 // play modes 0 and 1 run once; any other mode loops
-_finalani = _tipoani!=0 && _tipoani!=1;
-if (_finalani) { 
+_bucle = _tipoani!=0 && _tipoani!=1;
+if (_bucle) { 
 _currentframe = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
-_currentframe = _animacion.GetKeyFrame2(_statetime,_finalani);
+_currentframe = _animacion.GetKeyFrame2(_statetime,_bucle);
 // The double division keeps fractional sizes; a 48 px frame becomes 1.5 units, not 1.
 _fw = (float) (_currentframe.getRegionWidth()/(double)_escalapx);
 _fh = (float) (_currentframe.getRegionHeight()/(double)_escalapx);
@@ -97,7 +97,7 @@ _spritebatch.DrawRegion2(_currentframe,(float) (_x-_fw/(double)2),_y,_fw,_fh);
  }else {
 if (_animacion.IsAnimationFinished(_statetime)==__c.False) { 
 _currentframe = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
-_currentframe = _animacion.GetKeyFrame2(_statetime,_finalani);
+_currentframe = _animacion.GetKeyFrame2(_statetime,_bucle);
 _fw = (float) (_currentframe.getRegionWidth()/(double)_escalapx);
 _fh = (float) (_currentframe.getRegionHeight()/(double)_escalapx);
 _spritebatch.DrawRegion2(_currentframe,(float) (_x-_fw/(double)2),_y,_fw,_fh);
@@ -109,23 +109,23 @@ return "";
  * Same as _draw but sizes stay in pixels, so _x and _y must be in the batch's pixel coordinates.
  */
 public String  _draw2(float _dt,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _sb) throws Exception{
-boolean _finalani = false;
+boolean _bucle = false;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _currentframe = null;
 float _fw = 0f;
 float _fh = 0f;
 _statetime = (float) (_statetime+_dt);
 // play modes 0 and 1 run once; any other mode loops
-_finalani = _tipoani!=0 && _tipoani!=1;
-if (_finalani) { 
+_bucle = _tipoani!=0 && _tipoani!=1;
+if (_bucle) { 
 _currentframe = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
-_currentframe = _animacion.GetKeyFrame2(_statetime,_finalani);
+_currentframe = _animacion.GetKeyFrame2(_statetime,_bucle);
 _fw = (float) (_currentframe.getRegionWidth());
 _fh = (float) (_currentframe.getRegionHeight());
 _sb.DrawRegion2(_currentframe,(float) (_x-_fw/(double)2),_y,_fw,_fh);
  }else {
 if (_animacion.IsAnimationFinished(_statetime)==__c.False) { 
 _currentframe = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
-_currentframe = _animacion.GetKeyFrame2(_statetime,_finalani);
+_currentframe = _animacion.GetKeyFrame2(_statetime,_bucle);
 _fw = (float) (_currentframe.getRegionWidth());
 _fh = (float) (_currentframe.getRegionHeight());
 _sb.DrawRegion2(_currentframe,(float) (_x-_fw/(double)2),_y,_fw,_fh);
@@ -143,7 +143,7 @@ innerInitialize(this,_ba);
 lgTextureRegion _currentregion = null;
 int _c = 0;
 int _r = 0;
-lgTextureRegion[] _wdframes = null;
+lgTextureRegion[] _regions = null;
 int _nf = 0;
 int _i = 0;
 _statetime = (float) (0);
@@ -156,25 +156,25 @@ _currentregion.InitializeWithRegion(_image);
 _c = (int) (_currentregion.getRegionWidth()/(double)_columns);
 _r = (int) (_currentregion.getRegionHeight()/(double)_rows);
 _frames = _currentregion.Split(_c,_r);
-_wdframes = new lgTextureRegion[(int) (_columns*_rows-_eliminaframes)];
+_regions = new lgTextureRegion[(int) (_columns*_rows-_eliminaframes)];
 {
-int d0 = _wdframes.length;
+int d0 = _regions.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_wdframes[i0] = new lgTextureRegion();
+_regions[i0] = new lgTextureRegion();
 }
 }
 ;
 // frames are laid out row by row in the split grid
 {
 int step11 = 1;
-int limit11 = (int) (_wdframes.length-1);
+int limit11 = (int) (_regions.length-1);
 for (_i = (int) (0) ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11)) ) {
 // With 4 columns, frame 5 comes from row 1 (5/4 truncated by the int cast) and column 1 (5 % 4).
 _nf = (int) (_i%_columns);
-_wdframes[_i].InitializeWithRegion(_frames[(int) (_i/(double)_columns)][_nf]);
+_regions[_i].InitializeWithRegion(_frames[(int) (_i/(double)_columns)][_nf]);
  }
 };
-_animacion.Initialize(_tiempoframe,_wdframes);
+_animacion.Initialize(_tiempoframe,_regions);
 // Stored so _draw can tell looping modes from play-once ones.
 _tipoani = _tipo;
 _animacion.setPlayMode(_tipoani);

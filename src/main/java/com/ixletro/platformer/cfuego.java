@@ -190,11 +190,11 @@ public String  _elimina() throws Exception{
 _world.DestroyBody(_character);
 return "";
 }
-public String  _initialize(BA _ba,anywheresoftware.b4a.libgdx.particles.lgParticleEffect _moviment) throws Exception{
+public String  _initialize(BA _ba,anywheresoftware.b4a.libgdx.particles.lgParticleEffect _efectofuego) throws Exception{
 innerInitialize(this,_ba);
 __c.LogImpl("012320769","iniciamos fuego",0);
 _statetime = (float) (0.0);
-_efecto.Initialize2(_moviment);
+_efecto.Initialize2(_efectofuego);
 _efecto.Start();
 // Scales the effect down to world-unit size.
 _efecto.ScaleEffect((float) (0.008));

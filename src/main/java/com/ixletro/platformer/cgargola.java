@@ -163,7 +163,7 @@ BodyEditorLoader _loader = null;
 BodyDef _bodydef = null;
 FixtureDef _fixturedefinition = null;
 com.badlogic.gdx.math.Vector2 _co = null;
-PolygonShape _vecinas = null;
+PolygonShape _shape = null;
 FixtureDef _fixturedefinition2 = null;
 BodyDef _wallbodydef = null;
 com.badlogic.gdx.math.Vector2[] _sh = null;
@@ -202,7 +202,7 @@ _sonidoflecha = _sonidox;
 _sonidoroto = _sonido2;
 _lanza = __c.False;
 _rompe = __c.False;
-_vecinas = new PolygonShape();
+_shape = new PolygonShape();
 _sh = new com.badlogic.gdx.math.Vector2[(int) (4)];
 {
 int d0 = _sh.length;
@@ -223,9 +223,9 @@ _sh[(int) (1)].set((float) (0.05),(float) (0.3));
 _sh[(int) (2)].set((float) (0.5),(float) (0.5));
 _sh[(int) (3)].set((float) (0.5),(float) (0.22));
  };
-_vecinas.set(_sh);
+_shape.set(_sh);
 _fixturedefinition2 = new FixtureDef();
-_fixturedefinition2.shape = _vecinas;
+_fixturedefinition2.shape = _shape;
 _fixturedefinition2.friction = (float) (0);
 _fixturedefinition2.restitution = (float) (0);
 _fixturedefinition2.isSensor = __c.False;
@@ -239,7 +239,7 @@ _wallbodydef.position.set((float) (_xmax-0.5),_yini);};
 _wall = _world.CreateBody(_wallbodydef);
 _wall.createFixture(_fixturedefinition2).setUserData("g");
 // The fixture keeps its own copy of the shape, so the native polygon can be released here.
-_vecinas.dispose();
+_shape.dispose();
 return "";
 }
 /**

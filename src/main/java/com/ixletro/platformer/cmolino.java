@@ -116,13 +116,13 @@ _sprite.SetOrigin(_origin.x,_origin.y);
 return "";
 }
 /**
- * Turns only while _jactivo is true and _jover false. With _jactivo false it holds still and is
+ * Turns only while _activa is true and _pausa false. With _activa false it holds still and is
  * drawn at 30% brightness. At 90 degrees per second, a 0.5 s frame turns 45 degrees, about 0.785
  * rad.
  */
-public String  _draw(float _delta,lgSpriteBatch _b,boolean _jover,boolean _jactivo) throws Exception{
-if (_jactivo) { 
-if (!_jover) { 
+public String  _draw(float _delta,lgSpriteBatch _b,boolean _pausa,boolean _activa) throws Exception{
+if (_activa) { 
+if (!_pausa) { 
  // 0.017453292F converts degrees to radians
 if (_aderechas) { 
 // The position is reset to the spawn point each frame, so only the angle changes.

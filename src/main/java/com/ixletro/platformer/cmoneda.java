@@ -96,23 +96,23 @@ _character.setGravityScale((float) (0));
 _origin = _loader.getOrigin("moneda",(float) (0.5));
 return "";
 }
-public String  _defingraficos(lgTextureRegion _tr_pj) throws Exception{
-lgTextureRegion _textura_con_forma = null;
-int _int = 0;
-_textura_con_forma = new lgTextureRegion();
-_textura_con_forma.InitializeWithRegion(_tr_pj);
+public String  _defingraficos(lgTextureRegion _image) throws Exception{
+lgTextureRegion _sheet1 = null;
+int _i = 0;
+_sheet1 = new lgTextureRegion();
+_sheet1.InitializeWithRegion(_image);
 _statetime = (float) (0);
 // Splits the sheet into _numcolumnas by _numfilas cells, so a 128 x 96 sheet gives 32 x 32 cells.
 // Both counts are 0 until _initialize runs.
-_frames = _textura_con_forma.Split((int) ((_textura_con_forma.getRegionWidth()/(double)_numcolumnas)),(int) ((_textura_con_forma.getRegionHeight()/(double)_numfilas)));
+_frames = _sheet1.Split((int) ((_sheet1.getRegionWidth()/(double)_numcolumnas)),(int) ((_sheet1.getRegionHeight()/(double)_numfilas)));
  // each coin type takes its frames from its own row of the sheet
 {
 // _tipo selects the row and must be from 0 to _numfilas-1. The loop writes one entry per column,
 // and _framesrotacion holds only 4.
 final int row9 = _tipo;
 final int limit9 = (int) (_numcolumnas-1);
-for (_int = 0; _int <= limit9; _int++) {
-_framesrotacion[_int].InitializeWithRegion(_frames[row9][_int % _numcolumnas]);
+for (_i = 0; _i <= limit9; _i++) {
+_framesrotacion[_i].InitializeWithRegion(_frames[row9][_i % _numcolumnas]);
  }
 };
 _animrotacion.Initialize(_duracionframe,_framesrotacion);

@@ -367,7 +367,7 @@ return "";
  * The old scene's _quita runs now, but the new scene's _ejecuta is deferred until the fade-out
  * ends. Scenes with levels reload their doors with -1.
  */
-public String  _transicion(cescena _nuevaescena,boolean _confusionvacritos) throws Exception{
+public String  _transicion(cescena _nuevaescena,boolean _confundido1) throws Exception{
 _tiempototal = (float) (0);
 _transicioniniciada = __c.True;
 _actual._quita();
@@ -376,11 +376,11 @@ _proxima = _nuevaescena;
 if (_proxima._tieneniveles /*boolean*/ ) { 
 _proxima._cargapuertas((int) (-1));
  };
-_confundido = _confusionvacritos;
+_confundido = _confundido1;
 _quitando = __c.True;
 return "";
 }
-public String  _transicionrapida(cescena _nuevaescena,boolean _confusionvacritos) throws Exception{
+public String  _transicionrapida(cescena _nuevaescena,boolean _confundido1) throws Exception{
 // Starting at 1 makes the very next tick switch scenes, skipping the fade-out.
 _tiempototal = (float) (1);
 _transicioniniciada = __c.True;
@@ -390,11 +390,11 @@ _proxima = _nuevaescena;
 if (_proxima._tieneniveles /*boolean*/ ) { 
 _proxima._cargapuertas((int) (-1));
  };
-_confundido = _confusionvacritos;
+_confundido = _confundido1;
 _quitando = __c.True;
 return "";
 }
-public String  _transicionretardada(cescena _nuevaescena,boolean _confusionvacritos,float _retardo) throws Exception{
+public String  _transicionretardada(cescena _nuevaescena,boolean _confundido1,float _retardo) throws Exception{
 // A negative start delays the switch. For example, a _retardo of 0.5 switches after 1.5 s.
 _tiempototal = (float) (-_retardo);
 _transicioniniciada = __c.True;
@@ -404,7 +404,7 @@ _proxima = _nuevaescena;
 if (_proxima._tieneniveles /*boolean*/ ) { 
 _proxima._cargapuertas((int) (-1));
  };
-_confundido = _confusionvacritos;
+_confundido = _confundido1;
 _quitando = __c.True;
 return "";
 }

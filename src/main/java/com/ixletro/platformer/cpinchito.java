@@ -116,10 +116,10 @@ public String  _initialize(BA ba,float _x,float _yalto,lgTextureRegion _t,lgSoun
 innerInitialize(ba);
 BodyEditorLoader _loader = null;
 float _w = 0f;
-BodyDef _bd2demo = null;
-FixtureDef _fd2demo = null;
-Vector2 _x2 = null;
-Fixture _sensorfixtureuserdata = null;
+BodyDef _bd = null;
+FixtureDef _fd = null;
+Vector2 _origin = null;
+Fixture _fixture = null;
 _frame.InitializeWithRegion(_t);
 _escalapx = (int) (32);
 // The spike starts lowered, 0.35 units below _yalto.
@@ -133,26 +133,26 @@ _loader = new BodyEditorLoader();
 _loader.InitializeWithFile("char.json");
 this._world = _world;
 _w = (float) (_t.getRegionWidth()/(double)_escalapx);
-_bd2demo = new BodyDef();
+_bd = new BodyDef();
 // The kinematic body sits at _yalto and is never moved by _draw. Only the sprite rises and lowers.
-_bd2demo.position.set(this._x,this._yalto);
-_bd2demo.type = lgWorld.BODYTYPE_Kinematic;
-_bd2demo.fixedRotation = __c.True;
-_fd2demo = new FixtureDef();
-_fd2demo.density = (float) (2.7);
-_fd2demo.friction = (float) (0);
-_fd2demo.restitution = (float) (0);
-_cuerpo = this._world.CreateBody(_bd2demo);
+_bd.position.set(this._x,this._yalto);
+_bd.type = lgWorld.BODYTYPE_Kinematic;
+_bd.fixedRotation = __c.True;
+_fd = new FixtureDef();
+_fd.density = (float) (2.7);
+_fd.friction = (float) (0);
+_fd.restitution = (float) (0);
+_cuerpo = this._world.CreateBody(_bd);
 // The "pincho" shape from char.json is scaled to the frame width in world units.
-_loader.AttachFixture(_cuerpo,"pincho",_fd2demo,_w);
-_x2 = new Vector2();
-_x2 = _loader.getOrigin("pincho",_w);
+_loader.AttachFixture(_cuerpo,"pincho",_fd,_w);
+_origin = new Vector2();
+_origin = _loader.getOrigin("pincho",_w);
 // tag the fixture with this spike's number
-_sensorfixtureuserdata = null;
-_sensorfixtureuserdata = _cuerpo.getFixtureList().get(0);
+_fixture = null;
+_fixture = _cuerpo.getFixtureList().get(0);
 // Tags the first fixture as "y" plus the number, for example "y3". This requires the attach to
 // have created at least one fixture.
-_sensorfixtureuserdata.setUserData((Object)("y"+BA.NumberToString(_numero)));
+_fixture.setUserData((Object)("y"+BA.NumberToString(_numero)));
 return "";
 }
 /**

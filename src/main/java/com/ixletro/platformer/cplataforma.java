@@ -139,10 +139,10 @@ public String  _elimina() throws Exception{
 _world.DestroyBody(_character);
 return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba,float _x1,float _y1,float _x2,float _y2,float _maxs,int _velo,String _incri,boolean _dir,boolean _lup,boolean _esta,int _pstop,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _regi,anywheresoftware.b4a.libgdx.box2d.lgWorld _mundo,int _dirini,int _i) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,float _x1,float _y1,float _x2,float _y2,float _posinicial,int _velo,String _identif,boolean _dir,boolean _lup,boolean _esta,int _pstop,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _regi,anywheresoftware.b4a.libgdx.box2d.lgWorld _mundo,int _dirini,int _i) throws Exception{
 innerInitialize(_ba);
 BodyEditorLoader _loader = null;
-BodyDef _bt = null;
+BodyDef _bodydef = null;
 FixtureDef _fixturedef = null;
 Fixture _fix = null;
 Vector2 _ori = null;
@@ -150,7 +150,7 @@ _xmin = _x1;
 _xmax = _x2;
 _ymin = _y1;
 _ymax = _y2;
-_id = _incri;
+_id = _identif;
 _region = _regi;
 // true = horizontal, false = vertical
 _horizontal = _dir;
@@ -162,10 +162,10 @@ _tparada = (float) (_pstop/(double)10);
 _vel = (float) (_velo/(double)10);
 // 32 pixels make one world unit, so a 64-pixel-wide region is drawn 2 units wide.
 _escalapx = (int) (32);
-// A horizontal platform starts at _maxs on x with y fixed at _ymin; a vertical one starts at _xmin
-// with y at _maxs.
+// A horizontal platform starts at _posinicial on x with y fixed at _ymin; a vertical one starts at
+// _xmin with y at _posinicial.
 if (_horizontal==__c.True) { 
-_x = _maxs;
+_x = _posinicial;
 _y = _ymin;
 // _dirini 0 means right or up; any other value means the opposite.
 if (_dirini==0) { 
@@ -174,7 +174,7 @@ else {
 _aderechas = __c.False;};
  }else {
 _x = _xmin;
-_y = _maxs;
+_y = _posinicial;
 if (_dirini==0) { 
 _subiendo = __c.True;}
 else {
@@ -185,16 +185,16 @@ _parada = __c.False;
 _loader = new aurelienribon.bodyeditor.BodyEditorLoader();
 _loader.InitializeWithFile("char.json");
 _world = _mundo;
-_bt = new BodyDef();
-_bt.position.set(_x,_y);
+_bodydef = new BodyDef();
+_bodydef.position.set(_x,_y);
 // Kinematic: moved only by the velocity _update sets.
-_bt.type = lgWorld.BODYTYPE_Kinematic;
-_bt.fixedRotation = __c.True;
+_bodydef.type = lgWorld.BODYTYPE_Kinematic;
+_bodydef.fixedRotation = __c.True;
 _fixturedef = new FixtureDef();
 _fixturedef.density = (float) (2.7);
 _fixturedef.friction = (float) (0);
 _fixturedef.restitution = (float) (0);
-_character = _world.CreateBody(_bt);
+_character = _world.CreateBody(_bodydef);
 _loader.AttachFixture(_character,"plataforma",_fixturedef,(float) (1));
 _fix = null;
 // the fixture is tagged by orientation and index

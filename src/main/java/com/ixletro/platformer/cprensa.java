@@ -243,15 +243,15 @@ public String  _elimina() throws Exception{
 _world.DestroyBody(_character);
 return "";
 }
-public String  _initialize(BA ba,float _delay1,int _direccion,int _tipo1,float _vel,float _vel22,float _tparada1) throws Exception{
+public String  _initialize(BA ba,float _delay1,int _direccion,int _tipo1,float _velaccion,float _velrecogida,float _tparada1) throws Exception{
 innerInitialize(ba);
 _statetime = 0f;
 _escalapx = (int) (32);
 _delay = _delay1;
 _dir = _direccion;
 _tipo = _tipo1;
-_vel1 = _vel;
-_vel2 = _vel22;
+_vel1 = _velaccion;
+_vel2 = _velrecogida;
 _tparada = _tparada1;
 // Starting paused means that once the delay ends, the press also waits _tparada before its first
 // move.

@@ -146,7 +146,7 @@ public String  _elimina() throws Exception{
 _world.DestroyBody(_character);
 return "";
 }
-public String  _initialize(BA ba,float _xmin1,float _ymin1,float _xmax1,float _ymax1,float _rndpos,int _sens,String _identif,boolean _horiz,boolean _activ,int _parada1,lgSprite _sprt,lgWorld _mundo,int _nrndpos,int _indice,lgSound _sonido) throws Exception{
+public String  _initialize(BA ba,float _xmin1,float _ymin1,float _xmax1,float _ymax1,float _posinicial,int _velo,String _identif,boolean _horiz,boolean _activ,int _parada1,lgSprite _sprt,lgWorld _mundo,int _dirini,int _indice,lgSound _sonido) throws Exception{
 BodyEditorLoader _loader = null;
 float _escala = 0f;
 BodyDef _bodydef = null;
@@ -166,23 +166,23 @@ _horizontal = _horiz;
 _activada = _activ;
 // stop time and speed are given in tenths
 _tparada = (float) (_parada1/(double)10);
-// Example: _sens 25 gives 2.5 units per second and _parada1 15 gives 1.5 s.
-_vel = (float) (_sens/(double)10);
+// Example: _velo 25 gives 2.5 units per second and _parada1 15 gives 1.5 s.
+_vel = (float) (_velo/(double)10);
 _escalapx = (int) (32);
-// _rndpos is the start point along the travel axis, and the other coordinate is fixed at _ymin or
-// _xmin. _nrndpos 0 starts moving right or up; any other value starts moving left or down.
+// _posinicial is the start point along the travel axis, and the other coordinate is fixed at _ymin
+// or _xmin. _dirini 0 starts moving right or up; any other value starts moving left or down.
 if (_horizontal) { 
-_x = _rndpos;
+_x = _posinicial;
 _y = _ymin;
-if (_nrndpos==0) { 
+if (_dirini==0) { 
 _aderechas = __c.True;
  }else {
 _aderechas = __c.False;
  };
  }else {
 _x = _xmin;
-_y = _rndpos;
-if (_nrndpos==0) { 
+_y = _posinicial;
+if (_dirini==0) { 
 _subiendo = __c.True;
  }else {
 _subiendo = __c.False;

@@ -1248,8 +1248,8 @@ return "";
 		boolean _pre = false;
 		float _py1 = 0f;
 		float _py2 = 0f;
-		float _y1 = 0f;
-		float _y2 = 0f;
+		float _vy1 = 0f;
+		float _vy2 = 0f;
 		boolean _oneway = false;
 		boolean _oneway2 = false;
 		_obja = BA.ObjectToString(_contact.getFixtureA().getUserData());
@@ -1257,8 +1257,8 @@ return "";
 		_pre = anywheresoftware.b4a.keywords.Common.False;
 		_py1 = 0f;
 		_py2 = 0f;
-		_y1 = 0f;
-		_y2 = 0f;
+		_vy1 = 0f;
+		_vy2 = 0f;
 		// This reads the player object's own dying flag, not the static _muriendo.
 		if (mostCurrent._player._muriendo) { 
 			// Box2D re-enables a contact every step, so a disable here only lasts one step. Every
@@ -1272,7 +1272,7 @@ return "";
 			if ((_objb).equals("p2")) { 
 				_py1 = _contact.getFixtureA().getBody().getPosition().y;
 				_py2 = mostCurrent._player._character.getPosition().y;
-				_y2 = mostCurrent._player._character.getLinearVelocity().y;
+				_vy2 = mostCurrent._player._character.getLinearVelocity().y;
 				_oneway = anywheresoftware.b4a.keywords.Common.True;
 			}else if((_objb).equals("p1")) { 
 				// The "p1" fixture never collides with any one-way platform. Only "p2" decides
@@ -1283,7 +1283,7 @@ return "";
 			if ((_obja).equals("p2")) { 
 				_py1 = _contact.getFixtureB().getBody().getPosition().y;
 				_py2 = mostCurrent._player._character.getPosition().y;
-				_y2 = mostCurrent._player._character.getLinearVelocity().y;
+				_vy2 = mostCurrent._player._character.getLinearVelocity().y;
 				_oneway = anywheresoftware.b4a.keywords.Common.True;
 			}else if((_obja).equals("p1")) { 
 				_pre = anywheresoftware.b4a.keywords.Common.True;
@@ -1294,8 +1294,8 @@ return "";
 			if ((_objb).equals("p2")) { 
 				_py1 = _contact.getFixtureA().getBody().getPosition().y;
 				_py2 = mostCurrent._player._character.getPosition().y;
-				_y1 = _contact.getFixtureA().getBody().getLinearVelocity().y;
-				_y2 = mostCurrent._player._character.getLinearVelocity().y;
+				_vy1 = _contact.getFixtureA().getBody().getLinearVelocity().y;
+				_vy2 = mostCurrent._player._character.getLinearVelocity().y;
 				_oneway2 = anywheresoftware.b4a.keywords.Common.True;
 			}else if((_objb).equals("p1")) { 
 				_pre = anywheresoftware.b4a.keywords.Common.True;
@@ -1303,9 +1303,9 @@ return "";
 		}else if((BA.ObjectToChar(_objb.charAt((int) (0)))==BA.ObjectToChar("x")) || (BA.ObjectToChar(_objb.charAt((int) (0)))==BA.ObjectToChar("z"))) { 
 			if ((_obja).equals("p2")) { 
 				_py1 = _contact.getFixtureB().getBody().getPosition().y;
-				_y1 = _contact.getFixtureB().getBody().getLinearVelocity().y;
+				_vy1 = _contact.getFixtureB().getBody().getLinearVelocity().y;
 				_py2 = mostCurrent._player._character.getPosition().y;
-				_y2 = mostCurrent._player._character.getLinearVelocity().y;
+				_vy2 = mostCurrent._player._character.getLinearVelocity().y;
 				_oneway2 = anywheresoftware.b4a.keywords.Common.True;
 			}else if((_obja).equals("p1")) { 
 				_pre = anywheresoftware.b4a.keywords.Common.True;
@@ -1322,7 +1322,7 @@ return "";
 				_dif = (float) (_dif-0.47f);
 			};
 			// let the player through while below the platform or moving up relative to it
-			if (_dif<0 || (_y2-_y1)>0.01) { 
+			if (_dif<0 || (_vy2-_vy1)>0.01) { 
 				_contact.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 				mostCurrent._player._atravesando = anywheresoftware.b4a.keywords.Common.True;
 			}else {
@@ -1522,8 +1522,8 @@ int _indicetesoro = 0;
 	while (mostCurrent._rendererlava.getMap().getLayers().getCount()>0) mostCurrent._rendererlava.getMap().getLayers().remove(0);
 	mostCurrent._rendererlava.getMap().getLayers().add(mostCurrent._capafondo);
 	if (mostCurrent._nivel.getLayers().get("lava")!= null) {
-		MapLayer _nill1 = mostCurrent._nivel.getLayers().get("lava") ;
-		mostCurrent._rendererlava.getMap().getLayers().add(_nill1);
+		MapLayer _capalava = mostCurrent._nivel.getLayers().get("lava") ;
+		mostCurrent._rendererlava.getMap().getLayers().add(_capalava);
 		_haylava = true;
 	}
 	else {
@@ -2581,20 +2581,20 @@ _yboton = (int) (8);
 return "";
 }
 // Remembers which pointer pressed each on-screen button.
-public static boolean  _ip_touchdown(int _x,int _y,int _a) throws Exception{
-mostCurrent._controlgui._ip_touchdown(_x,_y,_a);
-mostCurrent._controlguipubli._ip_touchdown(_x,_y,_a);
+public static boolean  _ip_touchdown(int _x,int _y,int _puntero) throws Exception{
+mostCurrent._controlgui._ip_touchdown(_x,_y,_puntero);
+mostCurrent._controlguipubli._ip_touchdown(_x,_y,_puntero);
 if (mostCurrent._controlgui._estado.equals("juego")) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("04587525","touchdown",0);
 // While a hint is open, a touch only closes it and presses no button.
 if (mostCurrent._controlgui._subestado.equals("hint")) { 
 mostCurrent._controlgui._quitasubmenu();
  }else if(_tocado(_x,_y,mostCurrent._imgbtnizda,_xizda,_yboton,(int) (10))) { 
-_punteroizda = _a;
+_punteroizda = _puntero;
  }else if(_tocado(_x,_y,mostCurrent._imgbtndcha,_xdcha,_yboton,(int) (10))) { 
-_punterodcha = _a;
+_punterodcha = _puntero;
  }else if(_tocado(_x,_y,mostCurrent._imgbtnsalto,_xsalto,_yboton,(int) (30))) { 
-_punterosalto = _a;
+_punterosalto = _puntero;
 // The jump action fires only on touch down. Dragging onto the jump button claims the pointer but
 // never calls _botonaccion.
 _botonaccion();
@@ -2603,12 +2603,12 @@ _botonaccion();
 return false;
 }
 // Releases a button when its pointer slides off it and lets a pointer slide onto another one.
-public static String  _ip_touchdragged(int _x,int _y,int _a) throws Exception{
-mostCurrent._controlgui._ip_touchdragged(_x,_y,_a);
-mostCurrent._controlguipubli._ip_touchdragged(_x,_y,_a);
+public static String  _ip_touchdragged(int _x,int _y,int _puntero) throws Exception{
+mostCurrent._controlgui._ip_touchdragged(_x,_y,_puntero);
+mostCurrent._controlguipubli._ip_touchdragged(_x,_y,_puntero);
 if (mostCurrent._controlgui._estado.equals("juego")) { 
-// switchObjectToInt returns the first slot whose pointer equals _a. A slot at -1 holds no pointer.
-switch (BA.switchObjectToInt(_a,_punteroizda,_punterodcha,_punterosalto)) {
+// switchObjectToInt returns the first slot whose pointer equals _puntero. A slot at -1 holds no pointer.
+switch (BA.switchObjectToInt(_puntero,_punteroizda,_punterodcha,_punterosalto)) {
 case 0:
 if (_tocado(_x,_y,mostCurrent._imgbtnizda,_xizda,_yboton,(int) (10))==anywheresoftware.b4a.keywords.Common.False) { 
 _punteroizda = (int) (-1);
@@ -2627,23 +2627,23 @@ _punterosalto = (int) (-1);
 }
 ;
 if (_tocado(_x,_y,mostCurrent._imgbtnizda,_xizda,_yboton,(int) (10))==anywheresoftware.b4a.keywords.Common.True) { 
-_punteroizda = _a;
+_punteroizda = _puntero;
 // Claiming left by dragging frees right, and the reverse, so only one direction is held at a time.
 _punterodcha = (int) (-1);
  }else if(_tocado(_x,_y,mostCurrent._imgbtndcha,_xdcha,_yboton,(int) (10))==anywheresoftware.b4a.keywords.Common.True) { 
-_punterodcha = _a;
+_punterodcha = _puntero;
 _punteroizda = (int) (-1);
  }else if(_tocado(_x,_y,mostCurrent._imgbtnsalto,_xsalto,_yboton,(int) (30))==anywheresoftware.b4a.keywords.Common.True && _punterosalto==-1) { 
-_punterosalto = _a;
+_punterosalto = _puntero;
  };
  };
 return "";
 }
-public static String  _ip_touchup(int _x,int _y,int _a) throws Exception{
-mostCurrent._controlgui._ip_touchup(_x,_y,_a);
-mostCurrent._controlguipubli._ip_touchup(_x,_y,_a);
+public static String  _ip_touchup(int _x,int _y,int _puntero) throws Exception{
+mostCurrent._controlgui._ip_touchup(_x,_y,_puntero);
+mostCurrent._controlguipubli._ip_touchup(_x,_y,_puntero);
 if (mostCurrent._controlgui._estado.equals("juego")) { 
-switch (BA.switchObjectToInt(_a,_punteroizda,_punterodcha,_punterosalto)) {
+switch (BA.switchObjectToInt(_puntero,_punteroizda,_punterodcha,_punterosalto)) {
 case 0:
 _punteroizda = (int) (-1);
  break;
