@@ -4,6 +4,7 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Align;
 
 public class cescena extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
@@ -352,16 +353,15 @@ _b._defineboton((float) (_xr-_padre._dibujo.getRegionWidth()/(double)2),(float) 
 _b._fuente = _fuente;
 _b._texto = _t;
 _b._referencia = _r;
-// libgdx Align: 1 = center, 8 = left, 16 = right
 switch (_alinea) {
 case 0: {
-_b._alineacion = 1;
+_b._alineacion = Align.center;
  break; }
 case 1: {
-_b._alineacion = 8;
+_b._alineacion = Align.left;
  break; }
 case 2: {
-_b._alineacion = 16;
+_b._alineacion = Align.right;
  break; }
 }
 // An _alinea other than 0, 1 or 2 leaves the alignment unchanged.
@@ -392,16 +392,15 @@ _b._defineboton((float) (_xr-_b._padre._dibujo.getRegionWidth()/(double)2),(floa
 _b._fuente = _fuente;
 _b._texto = _t;
 _b._referencia = _r;
-// libgdx Align: 1 = center, 8 = left, 16 = right
 switch (_alinea) {
 case 0: {
-_b._alineacion = 1;
+_b._alineacion = Align.center;
  break; }
 case 1: {
-_b._alineacion = 8;
+_b._alineacion = Align.left;
  break; }
 case 2: {
-_b._alineacion = 16;
+_b._alineacion = Align.right;
  break; }
 }
 ;

@@ -123,25 +123,23 @@ return "";
 public String  _draw(float _delta,lgSpriteBatch _b,boolean _pausa,boolean _activa) throws Exception{
 if (_activa) { 
 if (!_pausa) { 
- // 0.017453292F converts degrees to radians
 if (_aderechas) { 
 // The position is reset to the spawn point each frame, so only the angle changes.
-_character.setTransform(_x0,_y0,(float) (_character.getAngle()-_velocidad*0.017453292F*_delta));
+_character.setTransform(_x0,_y0,(float) (_character.getAngle()-_velocidad*_conversion.degreesToRadians*_delta));
  }else {
-_character.setTransform(_x0,_y0,(float) (_character.getAngle()+_velocidad*0.017453292F*_delta));
+_character.setTransform(_x0,_y0,(float) (_character.getAngle()+_velocidad*_conversion.degreesToRadians*_delta));
  };
  };
 // The origin offset puts the sprite's pivot on the body position, so the sprite turns with the
 // fixtures.
 _sprite.setX((float) (_character.getPosition().x-_sprite.getOriginX()));
 _sprite.setY((float) (_character.getPosition().y-_sprite.getOriginY()));
- // 57.295776F converts radians to degrees
-_sprite.setRotation((float) (_character.getAngle()*57.295776F));
+_sprite.setRotation((float) (_character.getAngle()*_conversion.radiansToDegrees));
 _sprite.SetColorRGBA((float) (1),(float) (1),(float) (1),(float) (1));
  }else {
 _sprite.setX((float) (_character.getPosition().x-_sprite.getOriginX()));
 _sprite.setY((float) (_character.getPosition().y-_sprite.getOriginY()));
-_sprite.setRotation((float) (_character.getAngle()*57.295776F));
+_sprite.setRotation((float) (_character.getAngle()*_conversion.radiansToDegrees));
 _sprite.SetColorRGBA((float) (0.3),(float) (0.3),(float) (0.3),(float) (1));
  };
 _sprite.Draw(_b);

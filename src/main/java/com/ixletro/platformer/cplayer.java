@@ -318,7 +318,7 @@ _loader2 = new aurelienribon.bodyeditor.BodyEditorLoader();
 _loader2.InitializeWithFile("char.json");
 // This uses the width of _sprsombrero, so _defingraficos must have been called first. Example: a
 // 16 px wide hat gives a scale of 0.5 world units.
-_outlinescale = (float) (_sprsombrero.getWidth()/(double)(32*1));
+_outlinescale = (float) (_sprsombrero.getWidth()/(double)_escalapx);
 _bdef2 = new com.badlogic.gdx.physics.box2d.BodyDef();
 _bdef2.position.set(_x,_y);
 _bdef2.type = _world.BODYTYPE_Dynamic;
@@ -497,8 +497,8 @@ _spritebatch.SetColorRGBA(_alpha,_alpha,_alpha,_alpha);
  };
 // Dividing by the pixels per world unit turns pixels into world units. Example: a 32 px frame at
 // 32 px per unit is 1 unit wide.
-_fwidth = (float) ((_currentframe.getRegionWidth()*1)/(double)_escalapx);
-_fheight = (float) ((_currentframe.getRegionHeight()*1)/(double)_escalapx);
+_fwidth = (float) (_currentframe.getRegionWidth()/(double)_escalapx);
+_fheight = (float) (_currentframe.getRegionHeight()/(double)_escalapx);
 if (_direccion==1) { 
 _spritebatch.DrawRegion2(_currentframe,(float) (_character.getPosition().x-_origin.x),(float) (_character.getPosition().y-_origin.y),_fwidth,_fheight);
  }else {

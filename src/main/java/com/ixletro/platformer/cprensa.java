@@ -133,7 +133,7 @@ _fixturebara = null;
 _loader.InitializeWithFile("char.json");
 _world = _mundo;
 // Sprite width in world units at 32 px each: a 64 px wide sprite gives 2.
-_escala = (float) (_sprt.getWidth()/(double)32);
+_escala = (float) (_sprt.getWidth()/(double)_escalapx);
 _bodydef = new BodyDef();
 _bodydef.position.set(_x0,_y0);
 _bodydef.type = lgWorld.BODYTYPE_Kinematic;
@@ -233,8 +233,7 @@ _character.setLinearVelocity(_imp);
 // The sprite is drawn even when inactive, at the body's last pose.
 _sprite.setX(_character.getPosition().x-_sprite.getOriginX());
 _sprite.setY(_character.getPosition().y-_sprite.getOriginY());
-// radians to degrees
-_sprite.setRotation(_character.getAngle()*57.295776f);
+_sprite.setRotation(_character.getAngle()*_conversion.radiansToDegrees);
 _sprite.Draw(_batch);
 return "";
 }

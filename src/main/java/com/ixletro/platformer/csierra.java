@@ -109,8 +109,8 @@ _tvolumen = 0f;
 return "";
 }
 public float  _angulo(float _deltatime) throws Exception{
-// current angle advanced by the rotation speed (degrees to radians)
-return _character.getAngle()-_velocidadrotacion*0.017453292f*_deltatime;
+// current angle advanced by the rotation speed
+return _character.getAngle()-_velocidadrotacion*_conversion.degreesToRadians*_deltatime;
 }
 public String  _draw(float _deltatime,lgSpriteBatch _batch,boolean _pausa,boolean _activa) throws Exception{
 if (_activa) { 
@@ -122,8 +122,7 @@ _character.setTransform(_character.getPosition().x,_character.getPosition().y,_a
  };
 _sprite.setX(_character.getPosition().x-_sprite.getOriginX());
 _sprite.setY(_character.getPosition().y-_sprite.getOriginY());
-// radians to degrees
-_sprite.setRotation(_character.getAngle()*57.295776f);
+_sprite.setRotation(_character.getAngle()*_conversion.radiansToDegrees);
 _sprite.SetColorRGBA((float) (1),(float) (1),(float) (1),(float) (1));
  }else {
 // When inactive, the saw counts down to a spark every 2.0 to 3.5 s and sets _flagchispa, which
@@ -136,7 +135,7 @@ _flagchispa = __c.True;
 _character.setLinearVelocity((float) (0),(float) (0));
 _sprite.setX(_character.getPosition().x-_sprite.getOriginX());
 _sprite.setY(_character.getPosition().y-_sprite.getOriginY());
-_sprite.setRotation(_character.getAngle()*57.295776f);
+_sprite.setRotation(_character.getAngle()*_conversion.radiansToDegrees);
 _sprite.SetColorRGBA((float) (0.3),(float) (0.3),(float) (0.3),(float) (1));
  };
 _sprite.Draw(_batch);

@@ -2,6 +2,7 @@ package com.ixletro.platformer;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -41,6 +42,7 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.streams.File;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.maps.MapLayer;
 import com.badlogic.gdx.maps.objects.RectangleMapObject;
 import com.badlogic.gdx.maps.tiled.TiledMap;
@@ -638,7 +640,7 @@ public static Class<?> getObject() {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -779,9 +781,8 @@ public static Class<?> getObject() {
 			String[] permissions, int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
 			Object[] o;
-			// A grant result of 0 means granted. grantResults must be at least as long as
-			// permissions.
-			if (grantResults[i] == 0)
+			// grantResults must be at least as long as permissions.
+			if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
 				o = new Object[] {permissions[i], true};
 			else
 				o = new Object[] {permissions[i], false};
@@ -3635,7 +3636,7 @@ return "";
 		if (mostCurrent._am.Update()) { 
 			// assets still loading: only the splash scene is drawn
 			mostCurrent._gl.glClearColor((float) (0.7),(float) (0.874),(float) (0.95),(float) (1));
-			mostCurrent._gl.glClear(16384);
+			mostCurrent._gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 			_dt = (float) (mostCurrent._lgdx.Graphics().getDeltaTime());
 			if (_firstdraw) { 
 				// The gong plays once, on the first loading frame past half progress; clearing
@@ -3669,7 +3670,7 @@ return "";
 		};
 		if (_cargado==anywheresoftware.b4a.keywords.Common.True) { 
 			mostCurrent._gl.glClearColor((float) (0.1),(float) (0.1),(float) (0.1),(float) (1));
-			mostCurrent._gl.glClear(16384);
+			mostCurrent._gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 			_dt = (float) (mostCurrent._lgdx.Graphics().getDeltaTime());
 			_eventotick(_dt);
 			_eventopublitick(_dt);
