@@ -138,7 +138,7 @@ if (_main._musicon) {
 _musica.Pause();};
  };
 // One-shot: the event is used up even when music is off.
-_haymusica = False_();
+_haymusica = __c.False;
  };
  };
 if (_haysonido) { 
@@ -166,8 +166,5 @@ _hayatenuacion = __c.False;
  };
  };
 return "";
-}
-private boolean False_() {
-return __c.False;
 }
 }

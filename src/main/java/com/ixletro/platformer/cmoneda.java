@@ -109,10 +109,9 @@ _frames = _sheet1.Split((int) ((_sheet1.getRegionWidth()/(double)_numcolumnas)),
 {
 // _tipo selects the row and must be from 0 to _numfilas-1. The loop writes one entry per column,
 // and _framesrotacion holds only 4.
-final int row9 = _tipo;
 final int limit9 = (int) (_numcolumnas-1);
 for (_i = 0; _i <= limit9; _i++) {
-_framesrotacion[_i].InitializeWithRegion(_frames[row9][_i % _numcolumnas]);
+_framesrotacion[_i].InitializeWithRegion(_frames[_tipo][_i % _numcolumnas]);
  }
 };
 _animrotacion.Initialize(_duracionframe,_framesrotacion);

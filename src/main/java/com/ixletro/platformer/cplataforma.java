@@ -144,7 +144,6 @@ innerInitialize(_ba);
 BodyEditorLoader _loader = null;
 BodyDef _bodydef = null;
 FixtureDef _fixturedef = null;
-Fixture _fix = null;
 Vector2 _ori = null;
 _xmin = _x1;
 _xmax = _x2;
@@ -196,7 +195,6 @@ _fixturedef.friction = (float) (0);
 _fixturedef.restitution = (float) (0);
 _character = _world.CreateBody(_bodydef);
 _loader.AttachFixture(_character,"plataforma",_fixturedef,(float) (1));
-_fix = null;
 // the fixture is tagged by orientation and index
 if (_horizontal==__c.True) { 
 // The tag carries orientation and index, for example "z3" for horizontal platform 3 and "x3" for

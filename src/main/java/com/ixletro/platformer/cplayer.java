@@ -276,9 +276,6 @@ return "";
 }
 public String  _crea(anywheresoftware.b4a.libgdx.box2d.lgWorld _mworld,float _x,float _y) throws Exception{
 aurelienribon.bodyeditor.BodyEditorLoader _loader = null;
-com.badlogic.gdx.physics.box2d.Fixture _fpasable = null;
-com.badlogic.gdx.physics.box2d.Fixture _f1 = null;
-com.badlogic.gdx.physics.box2d.Fixture _f2 = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bdef = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fdef = null;
 anywheresoftware.b4a.libgdx.utils.lgArray _fixturespavo = null;
@@ -287,9 +284,6 @@ float _outlinescale = 0f;
 com.badlogic.gdx.physics.box2d.BodyDef _bdef2 = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fdef2 = null;
 _loader = new aurelienribon.bodyeditor.BodyEditorLoader();
-_fpasable = null;
-_f1 = null;
-_f2 = null;
 _muriendo = __c.False;
 _saliendo = __c.False;
 _loader.InitializeWithFile("char.json");

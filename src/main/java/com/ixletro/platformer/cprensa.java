@@ -107,9 +107,6 @@ return "";
 }
 public String  _crea(lgWorld _mundo,float _x,float _y1,float _y2,lgSprite _sprt,lgSound _sonido) throws Exception{
 BodyEditorLoader _loader = null;
-Fixture _fixrect1 = null;
-Fixture _fixred1 = null;
-Fixture _fixturebara = null;
 float _escala = 0f;
 BodyDef _bodydef = null;
 FixtureDef _fixturedef = null;
@@ -127,9 +124,6 @@ _subiendo = __c.False;
  };
 _sprite.InitializeWithSprite(_sprt);
 _loader = new BodyEditorLoader();
-_fixrect1 = null;
-_fixred1 = null;
-_fixturebara = null;
 _loader.InitializeWithFile("char.json");
 _world = _mundo;
 // Sprite width in world units at 32 px each: a 64 px wide sprite gives 2.

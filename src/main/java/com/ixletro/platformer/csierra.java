@@ -150,7 +150,6 @@ BodyEditorLoader _loader = null;
 float _escala = 0f;
 BodyDef _bodydef = null;
 FixtureDef _fixturedef = null;
-Fixture _fixtura = null;
 Vector2 _origin = null;
 innerInitialize(ba);
 __c.LogImpl("018612227","inicializamos sierra",0);
@@ -205,7 +204,6 @@ _fixturedef.restitution = (float) (0);
 _character = _world.CreateBody(_bodydef);
 _character.setUserData((Object)("Y"));
 _loader.AttachFixture(_character,"sierra",_fixturedef,_escala);
-_fixtura = null;
 // The fixture tag joins "y" and the index, so index 3 gives "y3". The body itself is tagged "Y".
 _character.getFixtureList().get(0).setUserData((Object)("y"+BA.NumberToString(_indice)));
 _character.setGravityScale((float) (1.3));

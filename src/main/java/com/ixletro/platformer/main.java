@@ -1200,19 +1200,15 @@ return "";
 			};
 		};
 		if ((BA.ObjectToChar(_obja.charAt((int) (0)))==BA.ObjectToChar("c"))) { 
-			int _i = (int) (Double.parseDouble(BA.ObjectToString(_obja.charAt((int) (1)))));
 			// The flag goes back to -1 whichever chest is left, even if a second chest is still
 			// being touched.
 			_sobrecofre = (int) (-1);
 		}else if((BA.ObjectToChar(_objb.charAt((int) (0)))==BA.ObjectToChar("c"))) { 
-			int _i = (int) (Double.parseDouble(BA.ObjectToString(_objb.charAt((int) (1)))));
 			_sobrecofre = (int) (-1);
 		};
 		if ((BA.ObjectToChar(_obja.charAt((int) (0)))==BA.ObjectToChar("d"))) { 
-			int _i = (int) (Double.parseDouble(BA.ObjectToString(_obja.charAt((int) (1)))));
 			_sobrepuerta = (int) (-1);
 		}else if((BA.ObjectToChar(_objb.charAt((int) (0)))==BA.ObjectToChar("d"))) { 
-			int _i = (int) (Double.parseDouble(BA.ObjectToString(_objb.charAt((int) (1)))));
 			_sobrepuerta = (int) (-1);
 		};
 		return "";
@@ -1669,10 +1665,9 @@ int _indicetesoro = 0;
 					mostCurrent._lstfuegos.Initialize();
 				}
 				_unfuego1._initialize(processBA,mostCurrent._efectofuego);
-				float _smplm = 0.25f;
 				// Same start-point rule as the enemies, with a fixed 0.25 offset. "parada" is kept
 				// as a float here, and "tipo" is truncated to int.
-				_unfuego1._crea(mostCurrent._world,_x,_x+_w,_y,(int)(float)(BA.ObjectToNumber( _objetichu1.getProperties().get("x0"))*_tile_width+_x+_smplm),(int)(BA.ObjectToNumber( _objetichu1.getProperties().get("vel"))),(int)(BA.ObjectToNumber( _objetichu1.getProperties().get("dir"))),(float)(BA.ObjectToNumber( _objetichu1.getProperties().get("parada"))),(int)(BA.ObjectToNumber( _objetichu1.getProperties().get("tipo"))));
+				_unfuego1._crea(mostCurrent._world,_x,_x+_w,_y,(int)(float)(BA.ObjectToNumber( _objetichu1.getProperties().get("x0"))*_tile_width+_x+0.25),(int)(BA.ObjectToNumber( _objetichu1.getProperties().get("vel"))),(int)(BA.ObjectToNumber( _objetichu1.getProperties().get("dir"))),(float)(BA.ObjectToNumber( _objetichu1.getProperties().get("parada"))),(int)(BA.ObjectToNumber( _objetichu1.getProperties().get("tipo"))));
 				mostCurrent._lstfuegos.Add(_unfuego1);
 			}
 				
@@ -1774,7 +1769,6 @@ int _indicetesoro = 0;
 				_activada = (_objetichu1.getProperties().get("activada").equals("true"));
 				// A platform whose reduced width equals its height counts as vertical.
 				_horizontal = (_w>_h);
-				_identificador = BA.ObjectToString( _objetichu1.getProperties().get("identificador"));
 				
 				// posInicial is a tile offset from the left edge for horizontal platforms and from
 				// the bottom edge for vertical ones.
@@ -1901,7 +1895,6 @@ int _indicetesoro = 0;
 				// Unlike platforms, sierras keep their full scaled size, so equal width and height
 				// counts as vertical.
 				_horizontal = (_w>_h);
-				_identificador = BA.ObjectToString( _objetichu1.getProperties().get("identificador"));
 				
 				_posicioin = (_horizontal)?((float)(BA.ObjectToNumber( _objetichu1.getProperties().get("posInicial"))*_tile_width+_x)):((float)(BA.ObjectToNumber( _objetichu1.getProperties().get("posInicial"))*_tile_width+_y));
 				
@@ -4153,7 +4146,6 @@ return "";
 }
 
 public static String _pulsainterruptor(int index) throws Exception {
-new cswitch();
 cswitch interruptor = (cswitch) mostCurrent._lstpulsadores.Get(index);
 if (!interruptor._pulsado) {
     Common.LogImpl("02162692", "pulsamos interruptor " + BA.NumberToString(index), 0);
@@ -4227,7 +4219,6 @@ return "";
 }
 
 public static String _rompeflecha(int index) throws Exception {
-new cgargola();
 Common.LogImpl("02883586", "a cascarla la flecha " + BA.NumberToString(index), 0);
 cgargola gargola = (cgargola) mostCurrent._lstgargolas.Get(index);
 gargola._rompeflecha();
@@ -4248,14 +4239,12 @@ return "";
 
 public static String _sueltapinchos(int index) throws Exception {
 Common.LogImpl("02424833", "soltamos pichos", 0);
-new cpinchito();
 ((cpinchito) mostCurrent._lstpinchos.Get(index))._quita();
 return "";
 }
 
 // true when the screen point falls inside the region placed at (left, bottom), widened by margin on each side
 public static boolean _tocado(float screenX, float screenY, lgTextureRegion region, int left, int bottom, int margin) throws Exception {
-new Vector2();
 int x0 = left - margin;
 int y0 = bottom - margin;
 // Screen coordinates are truncated to int before conversion.
